@@ -1,0 +1,27 @@
+package weather.radar.premium.data.db;
+
+import io.realm.RealmObject;
+
+import weather.radar.premium.data.mapping.UpdateSettingMapping;
+
+public class UpdateSettingRealm extends RealmObject {
+    private long updateTime;
+
+    public UpdateSettingRealm() {
+        // Default update interval is 30. Its unit isn't fixed here; updateTimeJob stores any long
+        // as given.
+        this.updateTime = 30;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public UpdateSettingMapping map2Model() {
+        return new UpdateSettingMapping(this.updateTime);
+    }
+}
