@@ -1,0 +1,43 @@
+/*
+ * A city found for a "latitude,longitude" query: its location key, name and position.
+ */
+package weather.radar.premium.data.network.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GeopositionSearchResponse {
+    @SerializedName("Key") private String Key;
+
+    @SerializedName("LocalizedName") private String LocalizedName;
+
+    @SerializedName("GeoPosition") private GeoPosition GeoPosition;
+
+    public String getKey() {
+        return Key;
+    }
+
+    public String getLocalizedName() {
+        return LocalizedName;
+    }
+
+    /**
+     * Fully qualified because the field GeoPosition hides the type of that name inside this class.
+     */
+    public GeopositionSearchResponse.GeoPosition getGeoPosition() {
+        return GeoPosition;
+    }
+
+    public static class GeoPosition {
+        @SerializedName("Latitude") private double Latitude;
+
+        @SerializedName("Longitude") private double Longitude;
+
+        public double getLatitude() {
+            return Latitude;
+        }
+
+        public double getLongitude() {
+            return Longitude;
+        }
+    }
+}

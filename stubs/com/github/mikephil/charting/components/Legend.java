@@ -1,0 +1,16 @@
+/* Stand-in for MPAndroidChart's com.github.mikephil.charting.components.Legend (not served): the
+ * chart's legend, which the app switches off. */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+
+    public enum LegendForm {
+        CIRCLE
+    }
+
+    private LegendForm mForm;
+
+    public void setForm(LegendForm form) {
+        mForm = form;
+    }
+}

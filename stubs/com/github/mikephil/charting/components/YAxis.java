@@ -1,0 +1,10 @@
+/* Stand-in for MPAndroidChart's com.github.mikephil.charting.components.YAxis (not served). */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    private boolean mDrawZeroLine;
+
+    public void setDrawZeroLine(boolean enabled) {
+        mDrawZeroLine = enabled;
+    }
+}
