@@ -144,6 +144,14 @@ public class Realm {
         }
     }
 
+    static void write(Field field, Object object, Object value) {
+        try {
+            field.set(object, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public interface Transaction {
         void execute(Realm realm);
     }
@@ -173,6 +181,10 @@ public class Realm {
                 Field key = null;
                 for (Field field : object.getClass().getDeclaredFields()) {
                     if (field.isAnnotationPresent(PrimaryKey.class)) key = field(object.getClass(), field.getName());
+                    // A stored object's to-many link is never null: an unset one reads as empty.
+                    if (field.getType() == RealmList.class && read(field(object.getClass(), field.getName()), object) == null) {
+                        write(field(object.getClass(), field.getName()), object, new RealmList<>());
+                    }
                 }
                 List<RealmObject> table = table(object.getClass());
                 object.store = this;

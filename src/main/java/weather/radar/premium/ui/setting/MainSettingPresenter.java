@@ -56,6 +56,7 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
     @Override
     public void init(BaseActivity context) {
                    mContext = context;
+         getDataManager().getRealm().addChangeListener(this);
          // Read before parsing so the name can be looked up as soon as the table is built.
          String currentLanguage = getDataManager().getSetting().getLanguageSetting().getCurrentLangCode();
          Gson gson = new Gson();
@@ -73,6 +74,12 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
            } catch (IOException e) {
                e.printStackTrace();
            }
+    }
+
+    @Override
+    public void onDetach() {
+        getDataManager().getRealm().removeChangeListener(this);
+        super.onDetach();
     }
 
     @Override
