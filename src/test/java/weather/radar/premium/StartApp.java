@@ -7,6 +7,9 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +83,9 @@ public class StartApp {
         for (int quiet = 0; quiet < 20; ) {
             boolean busy = follow();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // The screen is drawn, which runs the views' animations (the drawer slides open).
+            View screen = top().getWindow().getDecorView();
+            if (screen.getWidth() > 0) screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(100);
         }
@@ -89,6 +95,10 @@ public class StartApp {
         boolean moved = false;
         Intent next;
         while ((next = shadowOf(app).getNextStartedService()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("[the app binds outside it: " + next + "]");
+                continue;
+            }
             Service service = services.get(next.getComponent());
             if (service == null) {
                 service = Robolectric.buildService(
@@ -101,6 +111,12 @@ public class StartApp {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 open(next);
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                // The device's permission dialog: the user allows.
+                String[] asked = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                shadowOf(app).grantPermissions(asked);
+                System.out.println("[the user allows " + String.join(", ", asked) + "]");
+                top().onRequestPermissionsResult(shadowOf(top()).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
             } else {
                 System.out.println("[the app opens outside it: " + next + "]");
             }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Places SDK's autocomplete screen (not served), built in code: a text field and
- * a list of the places of its own small table whose name contains the typed text. Tapping one
+ * a list of the places of its own small table whose name contains the typed text. Tapping a row
  * returns RESULT_OK with the asked fields of that place; back returns RESULT_CANCELED; without
  * Places.initialize it returns RESULT_ERROR with a Status.
  */
@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -60,9 +61,15 @@ public class AutocompleteActivity extends Activity {
         query.setSingleLine(true);
         query.setHint("Search");
         ListView list = new ListView(this);
-        mAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, new ArrayList<>()) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                row.setOnClickListener(v -> choose(mShown.get(position)));
+                return row;
+            }
+        };
         list.setAdapter(mAdapter);
-        list.setOnItemClickListener((parent, view, position, id) -> choose(mShown.get(position)));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(query, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

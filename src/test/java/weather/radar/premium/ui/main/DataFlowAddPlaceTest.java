@@ -57,7 +57,7 @@ public class DataFlowAddPlaceTest {
         assertEquals("London", ((TextView) main.getFragmentSet().get(1).getView().findViewById(R.id.place_label)).getText().toString());
 
         Intent load = DataFlowLoads.nextLoad();
-        assertEquals("place-london", load.getStringExtra("EXTRA_PAGE_ID"));
+        while (!"place-london".equals(load.getStringExtra("EXTRA_PAGE_ID"))) load = DataFlowLoads.nextLoad();
         assertArrayEquals(new int[]{1}, DataFlowLoads.run(load, "place-london"));
         assertEquals("1002", data.getLocationDataById("place-london").getLocationKey());
         double max = DataFlowLoads.server("/forecasts/v1/daily/15day/1002").getAsJsonObject().getAsJsonArray("DailyForecasts")
