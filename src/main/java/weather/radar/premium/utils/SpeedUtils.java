@@ -5,7 +5,7 @@ public class SpeedUtils {
      * Wind speeds in km / h converter.
      * 1 kmh = 1 mph divide by 1.609344
      * 1 kmh = 1 ms  divide by 3,6
-     * 1 kmh = 1 fts multiply by 1000/3,2808
+     * 1 kmh = 1 fts divide by 1.09728
      * Degrees Beaufort (Bf) or the wind scale Beaufort - an empirical measure of wind speed based on observations
      * of the wind's effects on trees, structures, and the condition of the sea
      *
@@ -42,8 +42,8 @@ public class SpeedUtils {
     }
 
     public static float kmh2Fts(float kmh) {
-        // Multiplies by 1000 and then divides by 3.2808, e.g. 1 km/h gives about 304.8.
-        return kmh * 1000f / 3.2808f;
+        // 1 ft/s equals 1.09728 km/h, e.g. 11 km/h gives about 10 ft/s.
+        return kmh / 1.09728f;
     }
 
     public static float kmh2Ms(float kmh) {

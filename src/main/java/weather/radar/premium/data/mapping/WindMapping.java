@@ -1,8 +1,8 @@
 package weather.radar.premium.data.mapping;
 
 /**
- * Wind speed in several units plus the direction string. FTS has no getter or setter, so it can
- * only be set through the constructor.
+ * Wind speed in several units plus the direction string. FTS has no setter, so it can only be set
+ * through the constructor.
  */
 public class WindMapping {
 	private float speedUnit_KMH;
@@ -55,6 +55,10 @@ public class WindMapping {
 
 	public void setSpeedUnit_MS(float speedUnit_MS) {
 		this.speedUnit_MS = speedUnit_MS;
+	}
+
+	public float getSpeedUnit_FTS() {
+		return speedUnit_FTS;
 	}
 
 	public float getSpeedUnit_BEA() {

@@ -191,9 +191,8 @@ public class SectionDetailView extends LinearLayout implements RealmChangeListen
                         pressureValue.setText("" + data.getPreesure().getPsi());
                         pressureUnit.setText("Psi");
                         break;
-                    // This case shows the mBar value with a Bar label, without conversion.
                     case 4:
-                        pressureValue.setText("" + data.getPreesure().getmBar());
+                        pressureValue.setText("" + data.getPreesure().getBar());
                         pressureUnit.setText("Bar");
                         break;
                     case 5:

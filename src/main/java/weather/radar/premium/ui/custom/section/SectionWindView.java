@@ -155,7 +155,7 @@ public class SectionWindView extends LinearLayout implements RealmChangeListener
                 windDirection.setText(wind.getDirection());
                 break;
             case 6:
-                windValue.setText(Math.round(wind.getSpeedUnit_BEA()) + "");
+                windValue.setText(Math.round(wind.getSpeedUnit_FTS()) + "");
                 windUnit.setText("Ft/s");
                 windDirection.setText(wind.getDirection());
                 break;

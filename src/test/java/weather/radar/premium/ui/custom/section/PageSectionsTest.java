@@ -185,6 +185,11 @@ public class PageSectionsTest {
         RecyclerView hours = mPage.findViewById(R.id.recycleview_hourly);
         assertTexts(hours.getChildAt(0), R.id.temp_value, "68", R.id.hour_value, "00:00");
         assertTrue(new PageWeather.Drawn(mPage.findViewById(R.id.doubline_char)).texts.contains("86°"));
+        // Ft/s (the wind is stored as 13 km/h: 11.8 ft/s) and bar.
+        mDataManager.updateUnits(true, true, true, 6, true, 4);
+        PageWeather.idle();
+        assertTexts(mPage, R.id.wind_value, "12", R.id.wind_unit, "Ft/s");
+        assertTexts(mPage.findViewById(R.id.section_details), R.id.pressure_value, "1.0", R.id.pressure_unit, "Bar");
     }
 
     private static String text(View parent, int id) {
