@@ -44,10 +44,8 @@ public class OutsideAlarmsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.clearStore();
         app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        data = app.getComponent().getDataManager();
-        data.initSetting();
+        data = TestSupport.freshData();
         alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
     }
 

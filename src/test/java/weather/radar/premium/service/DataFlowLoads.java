@@ -37,10 +37,7 @@ public final class DataFlowLoads {
 
     /** An empty store with the settings the app makes at start. */
     public static AppDataManager dataManager() throws Exception {
-        TestSupport.clearStore();
-        AppDataManager data = (AppDataManager) app().getComponent().getDataManager();
-        data.initSetting();
-        return data;
+        return TestSupport.freshData();
     }
 
     public static ApplicationImpl app() {

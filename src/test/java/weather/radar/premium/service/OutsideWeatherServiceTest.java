@@ -39,10 +39,8 @@ public class OutsideWeatherServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.clearStore();
         app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        data = app.getComponent().getDataManager();
-        data.initSetting();
+        data = TestSupport.freshData();
     }
 
     private static String text(View root, int id) {

@@ -56,10 +56,8 @@ public class OutsideWidgetsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.clearStore();
         app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        data = app.getComponent().getDataManager();
-        data.initSetting();
+        data = TestSupport.freshData();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
     }
 

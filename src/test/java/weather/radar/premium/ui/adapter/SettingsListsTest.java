@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import weather.radar.premium.ApplicationImpl;
 import weather.radar.premium.R;
 import weather.radar.premium.TestSupport;
 import weather.radar.premium.data.DataManager;
@@ -73,9 +72,7 @@ public class SettingsListsTest {
 
     @Before
     public void storeAPageWithWeather() throws Exception {
-        TestSupport.clearStore();
-        dm = ((ApplicationImpl) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
-        dm.initSetting();
+        dm = TestSupport.freshData();
         dm.addNewPlace(null, true);
         Gson gson = new Gson();
         dm.insertForecast("0", gson.fromJson(DAILY, DailyForecastResponse.class));

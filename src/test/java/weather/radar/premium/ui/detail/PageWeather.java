@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import weather.radar.premium.ApplicationImpl;
 import weather.radar.premium.TestSupport;
 import weather.radar.premium.data.DataManager;
 import weather.radar.premium.data.network.model.accuweather.HourlyForecastItem;
@@ -50,11 +49,8 @@ public final class PageWeather {
 
     /** An empty store with the settings the app makes at start. */
     public static DataManager dataManager() throws Exception {
-        TestSupport.clearStore();
-        ApplicationImpl app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        DataManager dataManager = app.getComponent().getDataManager();
-        dataManager.initSetting();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        DataManager dataManager = TestSupport.freshData();
         return dataManager;
     }
 

@@ -59,11 +59,8 @@ public class LaunchMainTest {
 
     @Before
     public void emptyStore() throws Exception {
-        TestSupport.clearStore();
         app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        data = app.getComponent().getDataManager();
-        // The app made its settings row at start-up, before the store was emptied.
-        data.initSetting();
+        data = TestSupport.freshData();
     }
 
     private static void idleFor(long millis) {

@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import weather.radar.premium.ApplicationImpl;
 import weather.radar.premium.R;
 import weather.radar.premium.TestSupport;
 import weather.radar.premium.alarm.LocalData;
@@ -55,10 +54,8 @@ public class SettingsScreensTest {
 
     @Before
     public void freshStore() throws Exception {
-        TestSupport.clearStore();
         app = RuntimeEnvironment.getApplication();
-        dm = ((ApplicationImpl) app).getComponent().getDataManager();
-        dm.initSetting();
+        dm = TestSupport.freshData();
     }
 
     private static void idle() {

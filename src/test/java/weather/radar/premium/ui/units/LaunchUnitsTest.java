@@ -33,11 +33,8 @@ public class LaunchUnitsTest {
 
     @Before
     public void emptyStore() throws Exception {
-        TestSupport.clearStore();
         app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        data = app.getComponent().getDataManager();
-        // The app made its settings row at start-up, before the store was emptied.
-        data.initSetting();
+        data = TestSupport.freshData();
     }
 
     private static void click(UnitsActivity screen, int... ids) {

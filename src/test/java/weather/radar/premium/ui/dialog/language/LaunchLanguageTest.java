@@ -33,10 +33,8 @@ public class LaunchLanguageTest {
 
     @Before
     public void emptyStore() throws Exception {
-        TestSupport.clearStore();
         app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        // The app made its settings row at start-up, before the store was emptied.
-        app.getComponent().getDataManager().initSetting();
+        TestSupport.freshData();
     }
 
     private static void click(View view) {
