@@ -17,7 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import com.google.android.libraries.places.api.Places;
+
 import io.github.inflationx.viewpump.ViewPump;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import net.danlew.android.joda.ResourceZoneInfoProvider;
 import weather.radar.premium.data.mapping.SettingMapping;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +39,17 @@ public class ApplicationImplTest {
     }
 
     @Test
-    public void startUpWiresTheAppAndSetsTheReloadAlarm() {
+    public void startUpWiresTheAppAndSetsTheReloadAlarm() throws Exception {
         ApplicationImpl app = (ApplicationImpl) RuntimeEnvironment.getApplication();
         assertNotNull(app.mDataManager);
         assertNotNull(app.mCalligraphyConfig);
         assertNotNull(ViewPump.get());
-        assertNotNull(DateTimeZone.forID("Europe/Paris"));
+        assertTrue(Places.isInitialized());
+        assertTrue(DateTimeZone.getProvider() instanceof ResourceZoneInfoProvider);
+        Field domains = RetrofitUrlManager.class.getDeclaredField("mDomains");
+        domains.setAccessible(true);
+        assertEquals(new HashSet<>(Arrays.asList("ACCUWEATHER_SERVER_NAME", "AQI_SERVER_NAME", "SUNRISE_SET_SERVER_NAME",
+                "DARK_SKY_SERVERNAME")), ((Map<?, ?>) domains.get(RetrofitUrlManager.getInstance())).keySet());
 
         SettingMapping setting = app.getComponent().getDataManager().getSetting();
         assertNotNull(setting);
