@@ -2,7 +2,7 @@
  * that draws the lines of its LineData plainly, each through its entries, straight or as smooth
  * curves, optionally filled below, scaled to the view's padded area (the y range is the left axis'
  * minimum and maximum where set, else the data's). Axes, legend, description, grid and touch are
- * not drawn or handled; their settings are only kept. */
+ * not drawn or handled; their settings are dropped. */
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -39,12 +39,6 @@ public class LineChart extends View {
     private LineData mData;
     // Share of the width drawn so far by animateX; 1 when not animating.
     private float mPhaseX = 1f;
-
-    private boolean mDrawGridBackground = true;
-    private boolean mTouchEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mPinchZoom;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -86,23 +80,18 @@ public class LineChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     /** Reveals the lines from left to right over the given time. */

@@ -1,13 +1,11 @@
 /* Stand-in for MPAndroidChart's com.github.mikephil.charting.components.AxisBase (not served): what
- * both axes share. LineChart scales its lines to a set minimum and maximum; the rest is only kept. */
+ * both axes share. LineChart scales its lines to a set minimum and maximum; the rest is dropped. */
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase extends ComponentBase {
     // NaN: not set, so the chart takes the data's own range.
     private float mAxisMinimum = Float.NaN;
     private float mAxisMaximum = Float.NaN;
-    private boolean mDrawGridLines = true;
-    private float mGranularity;
 
     public void setAxisMinimum(float min) {
         mAxisMinimum = min;
@@ -26,11 +24,9 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
     public void setGranularity(float granularity) {
-        mGranularity = granularity;
     }
 
     /** No limit line can be added to this stand-in's axes, so there is none to remove. */

@@ -8,9 +8,6 @@ public class Legend extends ComponentBase {
         CIRCLE
     }
 
-    private LegendForm mForm;
-
     public void setForm(LegendForm form) {
-        mForm = form;
     }
 }

@@ -7,9 +7,6 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
-    private XAxisPosition mPosition;
-
     public void setPosition(XAxisPosition position) {
-        mPosition = position;
     }
 }

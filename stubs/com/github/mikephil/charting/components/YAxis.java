@@ -2,9 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private boolean mDrawZeroLine;
 
     public void setDrawZeroLine(boolean enabled) {
-        mDrawZeroLine = enabled;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for MPAndroidChart's com.github.mikephil.charting.data.LineDataSet (not served): the
  * entries of one line and how it is drawn. Of the style setters the app calls, LineChart draws with
- * colour, line width, mode and fill; the others (circles, values, icons, legend form) only keep
- * their value. */
+ * colour, line width, mode and fill; the others (circles, values, icons, legend form) are dropped.
+ */
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -19,7 +19,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     private List<Entry> mValues;
-    private final String mLabel;
     private int mColor = Color.BLACK;
     private float mLineWidth = 1f;
     private Mode mMode = Mode.LINEAR;
@@ -27,20 +26,8 @@ public class LineDataSet implements ILineDataSet {
     private Drawable mFillDrawable;
     private int mFillColor = Color.BLACK;
 
-    private boolean mDrawValues = true;
-    private boolean mDrawCircles = true;
-    private boolean mDrawIcons = true;
-    private boolean mDrawCircleHole = true;
-    private int mCircleColor;
-    private float mCircleRadius;
-    private float mValueTextSize;
-    private int mValueTextColor;
-    private float mFormLineWidth;
-    private float mFormSize;
-
     public LineDataSet(List<Entry> values, String label) {
         mValues = values;
-        mLabel = label;
     }
 
     public void setValues(List<Entry> values) {
@@ -112,43 +99,33 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
     }
 
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        mDrawCircleHole = enabled;
     }
 
     public void setCircleColor(int color) {
-        mCircleColor = color;
     }
 
     public void setCircleRadius(float radius) {
-        mCircleRadius = radius;
     }
 
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 
     public void setFormLineWidth(float width) {
-        mFormLineWidth = width;
     }
 
     public void setFormSize(float size) {
-        mFormSize = size;
     }
 
     /** Lines are always drawn solid here, so there is no dash to take away. */
