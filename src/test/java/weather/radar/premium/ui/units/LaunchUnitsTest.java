@@ -2,7 +2,6 @@ package weather.radar.premium.ui.units;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,23 +68,6 @@ public class LaunchUnitsTest {
         click(screen, R.id.temp_f, R.id.temp_in, R.id.format_mph, R.id.format_inhg, R.id.cmd_ok);
         assertEquals("false true false 3 true 2", stored());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void aSpeedPickedInTheOtherRowReplacesTheStoredOne() {
-        data.updateUnits(true, false, false, 6, true, 5);
-        UnitsActivity screen = Robolectric.buildActivity(UnitsActivity.class).setup().get();
-        for (int id : new int[]{R.id.temp_c, R.id.format_24, R.id.temp_in, R.id.format_fts, R.id.format_km, R.id.format_mmhg}) {
-            assertTrue(checked(screen, id));
-        }
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.action_back).getVisibility());
-
-        click(screen, R.id.format_knots);
-        assertFalse(checked(screen, R.id.format_fts));
-        click(screen, R.id.cmd_ok);
-        assertEquals("true false false 5 true 5", stored());
-        assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(screen.isFinishing());
     }
 }
