@@ -17,15 +17,20 @@ import static weather.radar.premium.service.DataFlowLoads.run;
 import static weather.radar.premium.service.DataFlowLoads.server;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,5 +179,46 @@ public class DataFlowWeatherJobTest {
         }
         assertNull(data.getLocationDataById("p-london").getLocationKey());
         assertArrayEquals(new int[]{0}, await(() -> new WeatherJob(data, DataFlowLoads.app(), "gone"), "gone"));
+    }
+
+    @Test
+    public void aChosenPlaceBecomesAShownPageWithItsOwnWeatherAndOnlyOnce() throws Exception {
+        data.addNewPlace(null, true);
+        MainActivity main = DataFlowLoads.open();
+        while (nextLoad() != null) ;
+        choose(main, "lond");
+        DataFlowLoads.idle();
+        assertEquals(2, main.getFragmentSet().size());
+        assertEquals(1, main.getViewPaper().getCurrentItem());
+        assertEquals("London", ((TextView) main.getFragmentSet().get(1).getView().findViewById(R.id.place_label)).getText().toString());
+
+        Intent load = nextLoad();
+        while (!"place-london".equals(load.getStringExtra("EXTRA_PAGE_ID"))) load = nextLoad();
+        assertArrayEquals(new int[]{1}, run(load, "place-london"));
+        assertEquals("1002", data.getLocationDataById("place-london").getLocationKey());
+        double max = server("/forecasts/v1/daily/15day/1002").getAsJsonObject().getAsJsonArray("DailyForecasts")
+                .get(0).getAsJsonObject().getAsJsonObject("Temperature").getAsJsonObject("Maximum").get("Value").getAsDouble();
+        assertEquals(String.valueOf(Math.round(max)),
+                ((TextView) main.getFragmentSet().get(1).getView().findViewById(R.id.max_value)).getText().toString());
+
+        choose(main, "lond");
+        DataFlowLoads.idle();
+        assertEquals(2, main.getFragmentSet().size());
+        assertEquals(2, data.getLocations().size());
+    }
+
+    /** Taps the drawer's add button, types in the place search and taps its first row. */
+    private static void choose(MainActivity main, String typed) {
+        main.findViewById(R.id.cmd_add_location).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(AutocompleteActivity.class.getName(), search.intent.getComponent().getClassName());
+        Activity places = Robolectric.buildActivity(AutocompleteActivity.class, search.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText(typed);
+        ListView list = (ListView) root.getChildAt(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        shadowOf(main).receiveResult(search.intent, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
     }
 }
