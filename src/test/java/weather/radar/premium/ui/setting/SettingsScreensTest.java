@@ -237,6 +237,8 @@ public class SettingsScreensTest {
     public void alertsAndAboutShowTheirScreens() {
         Activity alerts = Robolectric.buildActivity(AlertsActivity.class).setup().get();
         assertEquals(app.getString(R.string.alerts_set_label), text(alerts, R.id.screen_title));
+        click(alerts, R.id.action_back);
+        assertTrue(alerts.isFinishing());
         Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals(app.getString(R.string.about_set_label), text(about, R.id.screen_title));
         assertEquals(app.getString(R.string.version) + ": 1.0", text(about, R.id.version_name));

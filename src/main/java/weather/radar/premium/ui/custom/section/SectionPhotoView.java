@@ -1,6 +1,7 @@
 package weather.radar.premium.ui.custom.section;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -21,6 +22,7 @@ import weather.radar.premium.R;
 import weather.radar.premium.data.DataManager;
 import weather.radar.premium.data.mapping.LocationWeatherMapping;
 import weather.radar.premium.data.mapping.SettingMapping;
+import weather.radar.premium.ui.aleart.AlertsActivity;
 import weather.radar.premium.utils.DateTimeUtils;
 import weather.radar.premium.utils.LogUtils;
 import weather.radar.premium.utils.WeatherUtils;
@@ -117,13 +119,14 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
     }
 
     /**
-     * cmd_alert is wired for clicks but has no action. cmd_reload only forwards to the callback,
+     * cmd_alert opens the alerts screen. cmd_reload only forwards to the callback,
      * and does nothing if no callback has been set.
      */
     @OnClick({R.id.cmd_alert, R.id.cmd_reload})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cmd_alert:
+                mContext.startActivity(new Intent(mContext, AlertsActivity.class));
                 break;
             case R.id.cmd_reload:
                 if (mSectionCallBack != null) {

@@ -35,6 +35,7 @@ import java.util.Locale;
 
 import weather.radar.premium.R;
 import weather.radar.premium.data.DataManager;
+import weather.radar.premium.ui.aleart.AlertsActivity;
 import weather.radar.premium.ui.daily.DailyActivity;
 import weather.radar.premium.ui.detail.PageWeather;
 import weather.radar.premium.ui.hourly.HourlyActivity;
@@ -72,6 +73,8 @@ public class PageSectionsTest {
         assertEquals("EXTRA_CMD_RELOAD_PAGE", loads.get(loads.size() - 1).getStringExtra("EXTRA_COMMAND"));
         assertEquals("p1", loads.get(loads.size() - 1).getStringExtra("EXTRA_PAGE_ID"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(AlertsActivity.class.getName(),
+                PageWeather.click(mPage.findViewById(R.id.cmd_alert)).getComponent().getClassName());
     }
 
     @Test
