@@ -37,8 +37,7 @@ public class SpeedUtils {
     }
 
     public static float kmh2Kph(float kmh) {
-        // Uses the same divisor as kmh2Mph, so it returns the same value.
-        return kmh / 1.609344f;
+        return kmh;
     }
 
     public static float kmh2Fts(float kmh) {

@@ -193,6 +193,10 @@ public class PageSectionsTest {
         PageWeather.idle();
         assertTexts(mPage, R.id.wind_value, "12", R.id.wind_unit, "Ft/s");
         assertTexts(mPage.findViewById(R.id.section_details), R.id.pressure_value, "1.0", R.id.pressure_unit, "Bar");
+        // Kph is the km/h number.
+        mDataManager.updateUnits(true, true, true, 2, true, 1);
+        PageWeather.idle();
+        assertTexts(mPage, R.id.wind_value, "13", R.id.wind_unit, "Kph");
     }
 
     private static String text(View parent, int id) {
