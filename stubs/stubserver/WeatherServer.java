@@ -137,7 +137,7 @@ public final class WeatherServer {
             return hours;
         }
         if (path.equals("/json")) return sunriseSunset(q);
-        if (path.startsWith("/radar/")) {
+        if (path.startsWith("/forecast/")) {
             String[] ll = last.split(",");
             return darkSky(place(Double.parseDouble(ll[0]), Double.parseDouble(ll[1])), q.getOrDefault("units", "us"));
         }
@@ -253,12 +253,12 @@ public final class WeatherServer {
                 "Set", ISO.format(Instant.ofEpochSecond(set).atZone(c.zone)), "EpochSet", set);
     }
 
-    /** sunrise-sunset style: date in "date" (or "data"), text times unless formatted (or format) is 0. */
+    /** sunrise-sunset style: date in "date", text times unless formatted is 0. */
     private static Map<String, Object> sunriseSunset(Map<String, String> q) {
-        String date = q.getOrDefault("date", q.getOrDefault("data", "today"));
+        String date = q.getOrDefault("date", "today");
         LocalDate d = date.equals("today") ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(date);
         double[] sun = sun(Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lng")), d);
-        boolean iso = "0".equals(q.getOrDefault("formatted", q.get("format")));
+        boolean iso = "0".equals(q.get("formatted"));
         DateTimeFormatter f = iso ? ISO : DateTimeFormatter.ofPattern("h:mm:ss a", Locale.US);
         long length = (long) (sun[1] - sun[0]);
         Map<String, Object> results = new LinkedHashMap<>();

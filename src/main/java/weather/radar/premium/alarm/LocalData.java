@@ -24,7 +24,7 @@ public class LocalData {
     }
 
     public boolean getReminderStatus() {
-        return appSharedPrefs.getBoolean(REMINDER_STATUS, DefaultConfig.SHOW_NOTIFICTION);
+        return appSharedPrefs.getBoolean(REMINDER_STATUS, DefaultConfig.HIDE_NOTIFICATION);
     }
 
     public void setReminderStatus(boolean status) {
@@ -32,7 +32,7 @@ public class LocalData {
     }
 
     public boolean getOnGoingStatus() {
-        return appSharedPrefs.getBoolean(ON_GOING_STATUS, DefaultConfig.SHOW_NOTIFICTION);
+        return appSharedPrefs.getBoolean(ON_GOING_STATUS, DefaultConfig.HIDE_NOTIFICATION);
     }
 
     public void setOnGoingStatus(boolean status) {

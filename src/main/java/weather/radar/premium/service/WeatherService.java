@@ -96,6 +96,7 @@ public class WeatherService extends Service implements RealmChangeListener {
 
     @Override
     public void onDestroy() {
+        appDataManager.getRealm().removeChangeListener(this);
         super.onDestroy();
 
     }

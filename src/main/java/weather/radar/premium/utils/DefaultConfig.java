@@ -44,10 +44,7 @@ public interface DefaultConfig {
     boolean SHOW_SECTION = true;
     boolean HIDE_SECTION = false;
 
-    /**
-     * Both notification flags are false, so they cannot be told apart by value.
-     */
-    boolean SHOW_NOTIFICTION = false;
+    boolean SHOW_NOTIFICTION = true;
     boolean HIDE_NOTIFICATION = false;
 
     /**

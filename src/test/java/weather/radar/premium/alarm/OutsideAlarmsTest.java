@@ -87,7 +87,6 @@ public class OutsideAlarmsTest {
 
     @Test
     public void reminderIsSetAgainOnBootFromLocalDataAndPostsTheDaysWeather() throws Exception {
-        OutsideWeather.store(data, "Hanoi", 21.6);
         Calendar time = Calendar.getInstance();
         time.add(Calendar.HOUR_OF_DAY, -2);
         LocalData localData = new LocalData(app);
@@ -102,8 +101,12 @@ public class OutsideAlarmsTest {
         time.add(Calendar.DATE, 1);
         assertTrue(Math.abs(reminder.getTriggerAtMs() - time.getTimeInMillis()) < 1000);
 
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         fire(reminder);
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(100);
+        assertNull(shadowOf(nm).getNotification(100));
+        OutsideWeather.store(data, "Hanoi", 21.6);
+        fire(reminder);
+        Notification shown = shadowOf(nm).getNotification(100);
         assertEquals("22\u00B0 - Sunny", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Sun and clouds", shown.extras.getString(Notification.EXTRA_TEXT));
     }

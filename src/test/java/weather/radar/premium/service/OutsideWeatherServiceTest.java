@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import weather.radar.premium.ApplicationImpl;
 import weather.radar.premium.OutsideWeather;
@@ -55,7 +56,7 @@ public class OutsideWeatherServiceTest {
         screen.get().findViewById(R.id.sw_on_go).performClick();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(WeatherService.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(WeatherService.class, start).create().startCommand(0, 1);
+        ServiceController<WeatherService> service = Robolectric.buildService(WeatherService.class, start).create().startCommand(0, 1);
 
         Notification shown = shadowOf(nm).getNotification(1001);
         View view = shown.contentView.apply(app, new FrameLayout(app));
@@ -72,6 +73,12 @@ public class OutsideWeatherServiceTest {
         view = shadowOf(nm).getNotification(1001).contentView.apply(app, new FrameLayout(app));
         assertEquals("-3 ", text(view, R.id.current_temp));
 
+        screen.get().findViewById(R.id.sw_on_go).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(nm).getNotification(1001));
+
+        // A destroyed service no longer follows the store.
+        service.destroy();
         screen.get().findViewById(R.id.sw_on_go).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(nm).getNotification(1001));

@@ -20,14 +20,14 @@ public class PreesureRealm extends RealmObject {
 	}
 	
 	/**
-	 * Every unit is rounded to a whole number after conversion from mBar, e.g. 1013.4 mBar is
-	 * stored as 1013. Units with small values therefore keep only integer precision.
+	 * mBar and mmHg are rounded to whole numbers, e.g. 1013.4 mBar is stored as 1013; inHg and psi
+	 * keep two decimals and bar three, e.g. 29.93 inHg and 1.013 bar.
 	 */
 	public void setData(Metric item) {
 		mBar = Math.round(item.getValue());
-		inHg = Math.round(PressureUtils.mBar2InHG((float) item.getValue()));
-		psi = Math.round(PressureUtils.mBar2PSI((float) item.getValue()));
-		bar = Math.round(PressureUtils.mBar2Bar((float) item.getValue()));
+		inHg = Math.round(PressureUtils.mBar2InHG((float) item.getValue()) * 100) / 100f;
+		psi = Math.round(PressureUtils.mBar2PSI((float) item.getValue()) * 100) / 100f;
+		bar = Math.round(PressureUtils.mBar2Bar((float) item.getValue()) * 1000) / 1000f;
 		mmhg = Math.round(PressureUtils.mBar2MMHG((float) item.getValue()));
 	}
 	

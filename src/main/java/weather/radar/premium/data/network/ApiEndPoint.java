@@ -29,7 +29,7 @@ public final class ApiEndPoint {
     public static final String ENDPOINT_INDICES_1_DAY = "/indices/v1/daily/1day/";
     public static final String ENDPOINT_AUTO_COMPLETE_SEARCH = "/locations/v1/cities/autocomplete";
     public static final String ENDPOINT_LIST_LANGUAGE = "/translations/v1/languages";
-    public static final String ENDPOINT_DARK_FORCAST = "/radar/{token}/{geo}";
+    public static final String ENDPOINT_DARK_FORCAST = "/forecast/{token}/{geo}";
     public static final String ENDPOINT_AIR_QUALITY = "/feed/{geo_path}/";
     public static final String ENDPOINT_ALARM_1_DAY = "/alarms/v1/1day/{location_key}";
 }

@@ -85,12 +85,12 @@ public interface ApiHelper {
     Observable<ArrayList<LanguageItem>> getLanguageSupport(@Query("apikey") String apiKey);
 
     /**
-     * The date travels under the query name "data" and format is an integer flag; both names must
-     * match what the service expects.
+     * The date travels as the service's "date" query and the format flag as "formatted" (0 asks
+     * for ISO 8601 times).
      */
     @GET(ApiEndPoint.ENDPOINT_SUNRISE)
     @Headers("Domain-Name: " + SUNRISE_SET_SERVER_NAME)
-    Observable<SunRiseSetResponse> getSunRiseSet(@Query("lat") String lat, @Query("lng") String lng, @Query("data") String data, @Query("format") int formated);
+    Observable<SunRiseSetResponse> getSunRiseSet(@Query("lat") String lat, @Query("lng") String lng, @Query("date") String data, @Query("formatted") int formated);
 
     /**
      * Both the token and the coordinates are path segments, so a geo string holding "/" would add

@@ -234,9 +234,8 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     /**
-     * Emits the mapped value taken at call time and is not updated afterwards.
-     * Observable.just(null) throws a NullPointerException in RxJava 2, so the null branches and
-     * the catch throw to the caller instead of emitting.
+     * Emits the mapped value taken at call time and is not updated afterwards. Without a stored
+     * row it completes empty, and a failed query is emitted as the error.
      */
     @Override
     public Observable<LocationWeatherMapping> getLocationDataOb(String pageId) {
@@ -247,10 +246,10 @@ public class AppRealmHelper implements RealmHelper {
             if (pageRealm != null) {
                 return Observable.just(pageRealm.map2Model());
             } else {
-                return Observable.just(null);
+                return Observable.empty();
             }
-        } catch (Exception ignored) {
-            return Observable.just(null);
+        } catch (Exception e) {
+            return Observable.error(e);
         } finally {
             if (realm != null) {
                 realm.close();

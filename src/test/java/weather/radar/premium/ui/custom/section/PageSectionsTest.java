@@ -184,7 +184,7 @@ public class PageSectionsTest {
         assertNow(7, "HH:mm", text(mPage, R.id.today_current_time));
         assertTexts(mPage.findViewById(R.id.section_details), R.id.real_value, "75", R.id.unit_real, "F",
                 R.id.visibility_value, "10", R.id.visibility_unit, "Mi", R.id.dewpoint_value, "59",
-                R.id.unit_dewpoint, "F", R.id.pressure_value, "30.0", R.id.pressure_unit, "inHg");
+                R.id.unit_dewpoint, "F", R.id.pressure_value, "29.92", R.id.pressure_unit, "inHg");
         RecyclerView hours = mPage.findViewById(R.id.recycleview_hourly);
         assertTexts(hours.getChildAt(0), R.id.temp_value, "68", R.id.hour_value, "00:00");
         assertTrue(new PageWeather.Drawn(mPage.findViewById(R.id.doubline_char)).texts.contains("86°"));
@@ -192,7 +192,7 @@ public class PageSectionsTest {
         mDataManager.updateUnits(true, true, true, 6, true, 4);
         PageWeather.idle();
         assertTexts(mPage, R.id.wind_value, "12", R.id.wind_unit, "Ft/s");
-        assertTexts(mPage.findViewById(R.id.section_details), R.id.pressure_value, "1.0", R.id.pressure_unit, "Bar");
+        assertTexts(mPage.findViewById(R.id.section_details), R.id.pressure_value, "1.013", R.id.pressure_unit, "Bar");
         // Kph is the km/h number.
         mDataManager.updateUnits(true, true, true, 2, true, 1);
         PageWeather.idle();
