@@ -13,8 +13,8 @@ import weather.radar.premium.ui.base.BaseFragment;
 import weather.radar.premium.ui.detail.DetailFragment;
 
 /**
- * Pages are keyed by their insertion index in a SparseArray, and the page count is the number of
- * entries.
+ * Pages are kept in a SparseArray under increasing keys, so positions follow the order of the
+ * keys, and the page count is the number of entries.
  */
 public class DetailPagerAdapter extends FragmentPagerAdapter {
     private SparseArray<BaseFragment> mListFragemtn = new SparseArray<>();
@@ -28,7 +28,7 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return mListFragemtn.get(position);
+        return mListFragemtn.valueAt(position);
     }
 
 
@@ -43,27 +43,26 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void addDetailFragment(DetailFragment detailFragment) {
-        // The new key is the current size, so keys run 0..n-1 only while no page has been removed
-        // from the middle.
-        mListFragemtn.put(mListFragemtn.size(), detailFragment);
+        // The new key is one above the last, so it never equals a key still in use.
+        mListFragemtn.put(mListFragemtn.size() == 0 ? 0 : mListFragemtn.keyAt(mListFragemtn.size() - 1) + 1, detailFragment);
         notifyDataSetChanged();
     }
 
     public void addFragemts(ArrayList<DetailFragment> fragments) {
         for (DetailFragment fragemt : fragments) {
-            mListFragemtn.put(mListFragemtn.size(), fragemt);
+            mListFragemtn.put(mListFragemtn.size() == 0 ? 0 : mListFragemtn.keyAt(mListFragemtn.size() - 1) + 1, fragemt);
         }
         notifyDataSetChanged();
     }
 
     /**
-     * Removing a middle position leaves a gap in the keys, and getItem can then return null for an
-     * index below getCount; the page at position is assumed to exist and to be a DetailFragment.
+     * The page at position is assumed to exist and to be a DetailFragment; the pages after it move
+     * up one position.
      */
     public void removeDetailFragment(int position) {
-        DetailFragment fragment = (DetailFragment) mListFragemtn.get(position);
+        DetailFragment fragment = (DetailFragment) mListFragemtn.valueAt(position);
         fragment.onDestroyView();
-        mListFragemtn.remove(position);
+        mListFragemtn.removeAt(position);
         notifyDataSetChanged();
     }
 }

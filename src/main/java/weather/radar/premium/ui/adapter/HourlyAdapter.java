@@ -70,10 +70,6 @@ public class HourlyAdapter extends RecyclerView.Adapter<HourlyAdapter.HHourlyHol
 
     }
 
-    /**
-     * Holders read the units only in their constructor, so rows that are already created keep the
-     * old temperature unit and time format after this call.
-     */
     public void updateSetting(SettingMapping setting) {
         this.mSettings = setting;
         notifyDataSetChanged();
@@ -99,11 +95,11 @@ public class HourlyAdapter extends RecyclerView.Adapter<HourlyAdapter.HHourlyHol
         private HHourlyHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            isUnitC = mSettings.getUnitsSetting().isCDegreeUnit();
-            is12HFormat = mSettings.getUnitsSetting().is12HFormat();
         }
 
         private void bindData(HourMapping current) {
+            isUnitC = mSettings.getUnitsSetting().isCDegreeUnit();
+            is12HFormat = mSettings.getUnitsSetting().is12HFormat();
             if (current != null) {
                 if (current.getTemperature() != null) {
                     tempValue.setText((isUnitC) ? Math.round(current.getTemperature().getValueUnitC()) + "" : Math.round(current.getTemperature().getValueUnitF()) + "");

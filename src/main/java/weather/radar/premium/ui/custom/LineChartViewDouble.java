@@ -85,10 +85,9 @@ public class LineChartViewDouble extends View {
     // -1000 marks a missing temperature; such points are skipped
     private void computeYAxisValues() {
         int minValue, maxValue;
-        // Seeds min/max from index 1, not 0, so if index 1 holds -1000 the marker itself becomes
-        // the minimum.
-        minValue = mTempDay[1];
-        maxValue = mTempDay[1];
+        // Seeded past either end, so only real values set min/max.
+        minValue = Integer.MAX_VALUE;
+        maxValue = Integer.MIN_VALUE;
         for (int value : mTempDay) {
             if (value != -1000) {
                 if (value < minValue) minValue = value;
@@ -96,8 +95,8 @@ public class LineChartViewDouble extends View {
             }
         }
         int minValue2, maxValue2;
-        minValue2 = mTempNight[1];
-        maxValue2 = mTempNight[1];
+        minValue2 = Integer.MAX_VALUE;
+        maxValue2 = Integer.MIN_VALUE;
         for (int value2 : mTempNight) {
             if (value2 != -1000) {
                 if (value2 < minValue2) minValue2 = value2;
@@ -144,11 +143,10 @@ public class LineChartViewDouble extends View {
         mPointPaint.setColor(color);
         for (int i = 0; i < LENGTH; i++) {
             if (yAxisValues[i] != -1000) {
-                if (i < LENGTH - 1) {
+                // No segment runs to a missing (-1000) next point.
+                if (i < LENGTH - 1 && yAxisValues[i + 1] != -1000) {
                     mLinePaint.setAlpha(255);
                     mLinePaint.setPathEffect(null);
-                    // Draws the segment to the next column even if that next point is -1000, so a
-                    // line may run toward y = -1000.
                     canvas.drawLine(mXAxis[i], yAxisValues[i], mXAxis[i + 1], yAxisValues[i + 1], mLinePaint);
                 }
                 if (i != 0) {
@@ -191,8 +189,8 @@ public class LineChartViewDouble extends View {
     }
 
     /**
-     * Arrays are stored by reference and must hold at least LENGTH (6) entries; index 1 must exist
-     * for the min/max seeding. No redraw is requested here.
+     * Arrays are stored by reference and must hold at least LENGTH (6) entries. No redraw is
+     * requested here.
      */
     public void setTempDay(int[] tempDay) {
         mTempDay = tempDay;

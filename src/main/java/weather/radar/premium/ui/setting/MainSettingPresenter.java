@@ -50,7 +50,7 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
                        .subscribe(languageResponse -> {
                                 Log.e("Error","Success");
                        },
-                       throwable -> Log.e("Error", throwable.getMessage())));
+                       throwable -> Log.e("Error", "" + throwable.getMessage())));
     }
 
     @Override

@@ -1,8 +1,7 @@
 /*
  * Splash screen that waits two seconds and then lets its presenter decide where to go. It opens
  * either the main screen or the language screen, which is flagged as a first run. The presenter is
- * attached in injectComponent and detached in onDestroy, so the delayed call is meant to land
- * between the two.
+ * attached in injectComponent and detached in onDestroy, which also drops the delayed call.
  */
 package weather.radar.premium.ui.splash;
 
@@ -23,6 +22,7 @@ public class SplashActivity extends BaseActivity implements ISplashView {
 
     @Inject
     ISplashPresenter<ISplashView> mPresenter;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,13 +41,14 @@ public class SplashActivity extends BaseActivity implements ISplashView {
 
     @Override
     protected void init() {
-        // The posted task is not removed in onDestroy, so it still runs if the activity goes first
-        // and relies on the presenter's null view check.
-        new Handler().postDelayed(() -> mPresenter.handleShowNextScreen(), 2000);
+        // The posted task is removed in onDestroy, so a splash that goes first, or is recreated,
+        // neither navigates nor counts an open.
+        mHandler.postDelayed(() -> mPresenter.handleShowNextScreen(), 2000);
     }
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         mPresenter.onDetach();
         super.onDestroy();
     }

@@ -65,10 +65,11 @@ public class LaunchSplashTest {
     }
 
     @Test
-    public void aSplashClosedBeforeTheTwoSecondsOpensNothingButStillCounts() {
+    public void aSplashRecreatedBeforeTheTwoSecondsStillOpensTheFirstRunOnce() {
         ApplicationImpl app = (ApplicationImpl) RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        Robolectric.buildActivity(SplashActivity.class).setup().recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(LanguageDialog.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, app.getComponent().getDataManager().getOpenApp());
     }

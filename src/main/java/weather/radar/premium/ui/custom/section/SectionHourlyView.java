@@ -70,6 +70,7 @@ public class SectionHourlyView extends LinearLayout implements RealmChangeListen
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.section_hourly, this, true);
         ButterKnife.bind(this, view);
+        recycleviewHourly.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
     }
 
     @OnClick(R.id.cmd_detail)
@@ -92,7 +93,7 @@ public class SectionHourlyView extends LinearLayout implements RealmChangeListen
 
     /**
      * Swaps in a new adapter on every newer stamp instead of updating the old one. The layout
-     * manager set in initView stays in place. Failures, such as a missing place, are swallowed.
+     * manager set in init stays in place. Failures, such as a missing place, are swallowed.
      */
     private void updateView() {
         try {
@@ -118,11 +119,10 @@ public class SectionHourlyView extends LinearLayout implements RealmChangeListen
                 // This stamp is set before the adapter is built. bindData sets it again when both
                 // objects are present.
                 mLastUpdate = locationWeatherMapping.getLastupdate();
-                // The layout manager is set only with the first adapter, so later setPlaceId calls
-                // keep both.
+                // The adapter is set only the first time, so later setPlaceId calls keep it; the
+                // layout manager is set in init, so a later updateView's adapter is laid out too.
                 if (mHourAdapter == null) {
                     mHourAdapter = new HourlyAdapter(mContext, locationWeatherMapping.getHours(), settingMapping);
-                    recycleviewHourly.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     recycleviewHourly.setAdapter(mHourAdapter);
                 }
                 bindData(locationWeatherMapping, settingMapping);

@@ -137,16 +137,15 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
     }
 
     /**
-     * getLocationDataById is dereferenced before the null check on mDataManager, so a null
-     * dataManager or an unknown placeId throws here. The listener is added on every call, so
-     * calling this twice on one view registers it twice.
+     * A null dataManager binds nothing, and an unknown placeId leaves placeName null. The listener
+     * is added on every call, so calling this twice on one view registers it twice.
      */
     public void setPlaceId(DataManager dataManager, String placeId) {
         mDataManager = dataManager;
         mPlaceId = placeId;
-        LocationWeatherMapping locationWeatherMapping = dataManager.getLocationDataById(placeId);
-        placeName = locationWeatherMapping.getPlaceName();
         if (mDataManager != null) {
+            LocationWeatherMapping locationWeatherMapping = dataManager.getLocationDataById(placeId);
+            placeName = locationWeatherMapping == null ? null : locationWeatherMapping.getPlaceName();
             mDataManager.getRealm().addChangeListener(this);
             updateView2();
         }

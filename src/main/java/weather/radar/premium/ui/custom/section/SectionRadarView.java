@@ -87,6 +87,7 @@ public class SectionRadarView extends LinearLayout implements RealmChangeListene
             if (mDataManager != null) {
                 LocationWeatherMapping obj = mDataManager.getLocationDataById(mPageId);
                 if (mLastUpdate < obj.getLastupdate()) {
+                    mLastUpdate = obj.getLastupdate();
                     bindData(obj, mDataManager.getSetting());
                 }
             }
@@ -113,7 +114,7 @@ public class SectionRadarView extends LinearLayout implements RealmChangeListene
 
     /**
      * Every bind sets up a new client and reloads the URL, so each newer record reloads the whole
-     * page.
+     * page once.
      */
     private void bindData(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
         if (locationWeatherMapping != null && settingMapping != null) {
@@ -123,9 +124,9 @@ public class SectionRadarView extends LinearLayout implements RealmChangeListene
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    // On any load error, including one for a subresource, the whole web view is
-                    // hidden. A later successful bind makes it visible again.
-                    mWindRadar.setVisibility(GONE);
+                    // When the page itself fails to load, the whole web view is hidden; a failed
+                    // subresource leaves it shown. A later successful bind makes it visible again.
+                    if (request.isForMainFrame()) mWindRadar.setVisibility(GONE);
                 }
 
                 @Override

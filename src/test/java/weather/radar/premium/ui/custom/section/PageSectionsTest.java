@@ -1,13 +1,18 @@
 package weather.radar.premium.ui.custom.section;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.ZoneOffset;
@@ -172,6 +178,27 @@ public class PageSectionsTest {
     public void radarLoadsTheMapOfThePlace() {
         WebView radar = mPage.findViewById(R.id.wind_radar);
         assertEquals("https://embed.windy.com/?21.03,105.85,5,wind", shadowOf(radar).getLastLoadedUrl());
+        // Newer weather reloads the map once; a settings edit after it does not.
+        PageWeather.store(mDataManager);
+        PageWeather.idle();
+        WebViewClient client = shadowOf(radar).getWebViewClient();
+        mDataManager.updateUnits(false, true, true, 1, true, 1);
+        PageWeather.idle();
+        assertSame(client, shadowOf(radar).getWebViewClient());
+        // A tile that fails leaves the map shown; the page itself failing hides it.
+        WebResourceError offline = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "offline"; }
+        };
+        client.onReceivedError(radar, request(false), offline);
+        assertEquals(View.VISIBLE, radar.getVisibility());
+        client.onReceivedError(radar, request(true), offline);
+        assertEquals(View.GONE, radar.getVisibility());
+    }
+
+    private static WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("https://embed.windy.com/tile.png") : mainFrame);
     }
 
     @Test
