@@ -29,6 +29,11 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements RealmChangeL
     private RemoteViews remoteViews;
     private ComponentName componentName;
     private Context mContext;
+    /**
+     * The provider object whose listener is registered. The system makes a new object for each
+     * broadcast, so onUpdate swaps the listener over and onDeleted removes it.
+     */
+    private static WidgetProvider1x1 sListener;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -39,7 +44,10 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements RealmChangeL
 
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_1x1);
         componentName = new ComponentName(context, WidgetProvider1x1.class);
-        // Registers on each onUpdate; removal happens only in onDeleted.
+        // Registers on each onUpdate in place of the last provider object; removal happens only in
+        // onDeleted.
+        if (sListener != null) appDataManager.getRealm().removeChangeListener(sListener);
+        sListener = this;
         appDataManager.getRealm().addChangeListener(this);
         // mContext must be set before updateWidget, which passes it to AppWidgetManager.
         this.mContext = context;
@@ -49,9 +57,10 @@ public class WidgetProvider1x1 extends AppWidgetProvider implements RealmChangeL
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        // Guards against deletion arriving before any onUpdate has injected the manager.
-        if(appDataManager != null && appDataManager.getRealm()!=null){
-            appDataManager.getRealm().removeChangeListener(this);
+        // Guards against deletion arriving before any onUpdate has registered a listener.
+        if (sListener != null) {
+            sListener.appDataManager.getRealm().removeChangeListener(sListener);
+            sListener = null;
         }
     }
 

@@ -37,10 +37,15 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
     private ComponentName componentName;
     private Context mContext;
     /**
-     * Created once per provider instance, on the first updateWidget with data; cancelled in
+     * Created once for all provider objects, on the first updateWidget with data; cancelled in
      * onDeleted.
      */
-    private Timer timer;
+    private static Timer timer;
+    /**
+     * The provider object whose listener is registered. The system makes a new object for each
+     * broadcast, so onUpdate swaps the listener over and onDeleted removes it.
+     */
+    private static WidgetProvider4x1_1 sListener;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -49,7 +54,9 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
 
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_4x1_1);
         componentName = new ComponentName(context, WidgetProvider4x1_1.class);
-        // Listener registration repeats on every onUpdate, as in the 1x1 widget.
+        // Listener registration moves to this object on every onUpdate, as in the 1x1 widget.
+        if (sListener != null) appDataManager.getRealm().removeChangeListener(sListener);
+        sListener = this;
         appDataManager.getRealm().addChangeListener(this);
         this.mContext = context;
         updateWidget();
@@ -58,8 +65,9 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        if(appDataManager != null && appDataManager.getRealm()!=null){
-            appDataManager.getRealm().removeChangeListener(this);
+        if (sListener != null) {
+            sListener.appDataManager.getRealm().removeChangeListener(sListener);
+            sListener = null;
         }
         // Stops the clock loop; a later update will create a new timer.
         if(timer != null){

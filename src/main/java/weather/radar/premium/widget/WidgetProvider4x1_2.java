@@ -28,6 +28,11 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements RealmChang
     private RemoteViews remoteViews;
     private ComponentName componentName;
     private Context mContext;
+    /**
+     * The provider object whose listener is registered. The system makes a new object for each
+     * broadcast, so onUpdate swaps the listener over and onDeleted removes it.
+     */
+    private static WidgetProvider4x1_2 sListener;
 
     @Inject
     AppDataManager appDataManager;
@@ -40,9 +45,10 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements RealmChang
         // rather than stale values.
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_4x1_2);
         componentName = new ComponentName(context, WidgetProvider4x1_2.class);
-        // Registered on every onUpdate with the same instance; each broadcast may create a new
-        // provider object, so a listener from an earlier instance can stay attached until removal
-        // in onDeleted.
+        // Each broadcast may create a new provider object, so the listener of the earlier one is
+        // removed before this one registers; onDeleted removes the last.
+        if (sListener != null) appDataManager.getRealm().removeChangeListener(sListener);
+        sListener = this;
         appDataManager.getRealm().addChangeListener(this);
         // Stored for updateWidget, which runs later from onChange and has no context parameter of
         // its own.
@@ -58,12 +64,10 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements RealmChang
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        // Null checks cover a provider instance that never went through onUpdate and so was never
-        // injected.
-        if (appDataManager != null) {
-            if (appDataManager.getRealm() != null) {
-                appDataManager.getRealm().removeChangeListener(this);
-            }
+        // The listening object is used: the one deleting may never have gone through onUpdate.
+        if (sListener != null) {
+            sListener.appDataManager.getRealm().removeChangeListener(sListener);
+            sListener = null;
         }
     }
 

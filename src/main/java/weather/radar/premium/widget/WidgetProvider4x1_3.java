@@ -27,6 +27,11 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChang
     private RemoteViews remoteViews;
     private ComponentName componentName;
     private Context mContext;
+    /**
+     * The provider object whose listener is registered. The system makes a new object for each
+     * broadcast, so onUpdate swaps the listener over and onDeleted removes it.
+     */
+    private static WidgetProvider4x1_3 sListener;
 
     @Inject
     AppDataManager appDataManager;
@@ -37,8 +42,10 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChang
         ((ApplicationImpl) context.getApplicationContext()).getComponent().inject(this);
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_4x1_3);
         componentName = new ComponentName(context, WidgetProvider4x1_3.class);
-        // Added on each onUpdate; each new provider instance adds its own listener, removed only
-        // in onDeleted.
+        // Added on each onUpdate in place of the earlier provider object's listener; removed in
+        // onDeleted.
+        if (sListener != null) appDataManager.getRealm().removeChangeListener(sListener);
+        sListener = this;
         appDataManager.getRealm().addChangeListener(this);
         // Kept for updateWidget, which is also reached from onChange without a context.
         mContext = context;
@@ -58,11 +65,10 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChang
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        // Guards against an instance that was never injected because onUpdate never ran on it.
-        if (appDataManager != null) {
-            if (appDataManager.getRealm() != null) {
-                appDataManager.getRealm().removeChangeListener(this);
-            }
+        // The listening object is used: the one deleting may never have gone through onUpdate.
+        if (sListener != null) {
+            sListener.appDataManager.getRealm().removeChangeListener(sListener);
+            sListener = null;
         }
     }
 

@@ -82,6 +82,13 @@ public class OutsideWidgetsTest {
         data.insertCurrentCondition("0", OutsideWeather.current(10));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("50°", text(widgets.getViewFor(id), R.id.current_temp));
+
+        // The system makes a new provider object for each broadcast; once deleted, none redraws.
+        new WidgetProvider1x1().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        new WidgetProvider1x1().onDeleted(app, new int[]{id});
+        data.insertCurrentCondition("0", OutsideWeather.current(30));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("50°", text(widgets.getViewFor(id), R.id.current_temp));
     }
 
     @Test
@@ -105,7 +112,11 @@ public class OutsideWidgetsTest {
         after = ZonedDateTime.now(ZoneOffset.ofHours(7));
         time = DateTimeFormatter.ofPattern("HH:mm", Locale.US);
         assertTrue(Arrays.asList(time.format(before), time.format(after)).contains(text(widgets.getViewFor(id), R.id.current_time)));
-        widgets.getAppWidgetProviderFor(id).onDeleted(app, new int[]{id});
+        new WidgetProvider4x1_1().onDeleted(app, new int[]{id});
+        String shown = text(widgets.getViewFor(id), R.id.current_time);
+        data.updateUnits(true, true, true, 1, true, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, text(widgets.getViewFor(id), R.id.current_time));
     }
 
     @Test
