@@ -43,16 +43,22 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void addDetailFragment(DetailFragment detailFragment) {
-        // The new key is one above the last, so it never equals a key still in use.
-        mListFragemtn.put(mListFragemtn.size() == 0 ? 0 : mListFragemtn.keyAt(mListFragemtn.size() - 1) + 1, detailFragment);
+        mListFragemtn.put(nextKey(), detailFragment);
         notifyDataSetChanged();
     }
 
     public void addFragemts(ArrayList<DetailFragment> fragments) {
         for (DetailFragment fragemt : fragments) {
-            mListFragemtn.put(mListFragemtn.size() == 0 ? 0 : mListFragemtn.keyAt(mListFragemtn.size() - 1) + 1, fragemt);
+            mListFragemtn.put(nextKey(), fragemt);
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * One above the last key, so a new key never equals one still in use.
+     */
+    private int nextKey() {
+        return mListFragemtn.size() == 0 ? 0 : mListFragemtn.keyAt(mListFragemtn.size() - 1) + 1;
     }
 
     /**
