@@ -9,7 +9,6 @@ import javax.inject.Inject;
 
 import weather.radar.premium.ApplicationImpl;
 import weather.radar.premium.data.AppDataManager;
-import weather.radar.premium.data.mapping.FullDayMapping;
 import weather.radar.premium.data.mapping.LocationWeatherMapping;
 import weather.radar.premium.data.mapping.TempMapping;
 import weather.radar.premium.ui.main.MainActivity;
@@ -41,7 +40,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             if (locationWeatherMapping == null) return;
             TempMapping currentTemp = locationWeatherMapping.getCurrentTemp();
             String weatherCurrentText = locationWeatherMapping.getWeatherCurrentText();
-            String longPhrase = ((FullDayMapping) locationWeatherMapping.getDays().get(0)).getDay().getLongPhrase();
+            String longPhrase = locationWeatherMapping.getDays().get(0).getDay().getLongPhrase();
 
 
             String title;

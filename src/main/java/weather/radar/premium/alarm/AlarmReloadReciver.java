@@ -49,7 +49,7 @@ public class AlarmReloadReciver extends BroadcastReceiver {
             }
             // Below API 26 an activity is started to do the load; from 26 on, work is queued on
             // BackgroundService instead.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 Intent intent1 = new Intent(context, ModActivity.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent1);

@@ -213,19 +213,18 @@ public class WeatherService extends Service implements RealmChangeListener {
      * its earlier content.
      */
     private void handleShowOnGoing() {
-        LocationWeatherMapping locationWeatherMapping;
-        locationWeatherMapping = appDataManager.getLocationDataById(String.valueOf(0));
+        LocationWeatherMapping locationWeatherMapping = appDataManager.getLocationDataById("0");
         SettingMapping settingMapping = appDataManager.getSetting();
         if (settingMapping.getNotificationSetting().isOnGoing()) { //show
-            DateTimeZone currentTime = null;
+            DateTimeZone timeZone = null;
             if (locationWeatherMapping != null) {
                 try {
-                    currentTime = getCurrentTime(locationWeatherMapping, settingMapping);
+                    timeZone = getTimeZone(locationWeatherMapping, settingMapping);
                     LogUtils.LOG_VIEW("Update Widget");
-                    // currentTime only gates this step and is non-null only when the first day has
+                    // timeZone only gates this step and is non-null only when the first day has
                     // an epoch date. Temperatures are rounded and followed by a space, e.g. 21.6
                     // in the chosen unit gives "22 ".
-                    if (currentTime != null && locationWeatherMapping.getCurrentTemp() != null)
+                    if (timeZone != null && locationWeatherMapping.getCurrentTemp() != null)
                         mRemoteView.setTextViewText(R.id.current_temp, settingMapping.getUnitsSetting().isCDegreeUnit() ?
                                 Math.round(locationWeatherMapping.getCurrentTemp().getValueUnitC()) + " " : Math.round(locationWeatherMapping.getCurrentTemp().getValueUnitF()) + " ");
                     mRemoteView.setTextViewText(R.id.location, locationWeatherMapping.getPlace());
@@ -265,9 +264,9 @@ public class WeatherService extends Service implements RealmChangeListener {
      * Returns a fixed-offset zone from the offset that DateTimeUtils derives from the first day's
      * epoch date, or null when there are no days or that date is missing.
      */
-    private DateTimeZone getCurrentTime(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
+    private DateTimeZone getTimeZone(LocationWeatherMapping locationWeatherMapping, SettingMapping settingMapping) {
         if (locationWeatherMapping == null || locationWeatherMapping.getDays() == null || locationWeatherMapping.getDays().size() <= 0
-                || locationWeatherMapping.getDays().size() <= 0 || locationWeatherMapping.getDays().get(0).getEpochDate() == null) {
+                || locationWeatherMapping.getDays().get(0).getEpochDate() == null) {
             return null;
         } else {
             return DateTimeZone

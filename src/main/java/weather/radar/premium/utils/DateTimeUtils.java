@@ -24,8 +24,8 @@ public class DateTimeUtils {
             DateTimeFormatter formatter = DateTimeFormat.forPattern("HH:mm");
             return timeZone != null ? time.withZone(timeZone).toString(formatter) : time.toString(formatter);
         }
-        DateTimeFormatter formatter2 = DateTimeFormat.forPattern("hh:mm a");
-        return timeZone != null ? time.withZone(timeZone).toString(formatter2) : time.toString(formatter2);
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("hh:mm a");
+        return timeZone != null ? time.withZone(timeZone).toString(formatter) : time.toString(formatter);
     }
 
     /**
@@ -37,8 +37,8 @@ public class DateTimeUtils {
             DateTimeFormatter formatter = DateTimeFormat.forPattern("HH:mm");
             return timeZone != null ? time.withZone(timeZone).toString(formatter) : time.toString(formatter);
         }
-        DateTimeFormatter formatter2 = DateTimeFormat.forPattern("hh:mm a");
-        return timeZone != null ? time.withZone(timeZone).toString(formatter2) : time.toString(formatter2);
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("hh:mm a");
+        return timeZone != null ? time.withZone(timeZone).toString(formatter) : time.toString(formatter);
     }
 
     /**

@@ -53,8 +53,7 @@ public final class KeyboardUtils {
     public static void toggleSoftInput(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        // 2 is InputMethodManager.HIDE_NOT_ALWAYS, applied as the show flag; 0 means no hide
-        // flags.
-        imm.toggleSoftInput(2, 0);
+        // 0 means no hide flags.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 }

@@ -6,14 +6,14 @@ package weather.radar.premium.utils;
 public class PressureUtils {
 
     public static float mBar2InHG(float mBar) {
-        float mb = mBar * 100f;
+        float pascals = mBar * 100f;
         // Pascals per inch of mercury, e.g. 1013.25 mbar gives about 29.92 inHg.
-        return mb / 3386.9f;
+        return pascals / 3386.9f;
     }
 
     public static float mBar2PSI(float mBar) {
-        float mb = mBar * 100f;
-        return mb / 6894.8f;
+        float pascals = mBar * 100f;
+        return pascals / 6894.8f;
     }
 
     public static float mBar2Bar(float mBar) {
@@ -22,7 +22,7 @@ public class PressureUtils {
     }
 
     public static float mBar2MMHG(float mBar) {
-        float mb = mBar * 100f;
-        return mb / 133.3f;
+        float pascals = mBar * 100f;
+        return pascals / 133.3f;
     }
 }

@@ -162,7 +162,7 @@ public class WidgetProvider4x1_1 extends AppWidgetProvider implements RealmChang
     private int getCurrentTime(LocationWeatherMapping data, SettingMapping settingMapping) {
         int timeZoneOffset = 0;
         DateTimeZone timeZone = null;
-        if (data != null && data.getDays() != null && data.getDays().size() > 0 && data.getDays().size() > 0 &&
+        if (data != null && data.getDays() != null && data.getDays().size() > 0 &&
                 data.getDays().get(0).getEpochDate() != null) {
             timeZoneOffset = DateTimeUtils.getTimeZoneOffset(data.getDays().get(0).getEpochDate());
             timeZone = DateTimeZone.forOffsetMillis(timeZoneOffset);

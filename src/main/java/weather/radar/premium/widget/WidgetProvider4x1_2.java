@@ -13,7 +13,6 @@ import javax.inject.Inject;
 import weather.radar.premium.ApplicationImpl;
 import weather.radar.premium.R;
 import weather.radar.premium.data.AppDataManager;
-import weather.radar.premium.data.mapping.HourMapping;
 import weather.radar.premium.data.mapping.LocationWeatherMapping;
 import weather.radar.premium.data.mapping.SettingMapping;
 import weather.radar.premium.utils.DateTimeUtils;
@@ -95,88 +94,88 @@ public class WidgetProvider4x1_2 extends AppWidgetProvider implements RealmChang
                     String temp;
                     // A slot with a null temperature keeps whatever its views already hold,
                     // including its hour and icon.
-                    if (((HourMapping) locationData.getHours().get(0)).getTemperature() != null) {
+                    if (locationData.getHours().get(0).getTemperature() != null) {
                         if (isCelsius) {
                             // Math.round gives a whole degree, e.g. 21.5 becomes "22°" and -0.5
                             // becomes "0°".
-                            temp = Math.round(((HourMapping) locationData.getHours().get(0)).getTemperature().getValueUnitC()) + "°";
+                            temp = Math.round(locationData.getHours().get(0).getTemperature().getValueUnitC()) + "°";
                         } else {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(0)).getTemperature().getValueUnitF()) + "°";
+                            temp = Math.round(locationData.getHours().get(0).getTemperature().getValueUnitF()) + "°";
                         }
-                        String hour = DateTimeUtils.getTimeByZone(((HourMapping) locationData.getHours().get(0)).getDateTime(), is12HFormat);
+                        String hour = DateTimeUtils.getTimeByZone(locationData.getHours().get(0).getDateTime(), is12HFormat);
                         remoteViews.setTextViewText(R.id.temp_value_1, temp);
                         remoteViews.setTextViewText(R.id.hour_value_1, hour);
                         // The icon is skipped without a context; the text is still set.
                         if (mContext != null) {
-                            remoteViews.setImageViewResource(R.id.weather_icon_1, WeatherUtils.getIconWeather(mContext, ((HourMapping) locationData.getHours().get(0)).getWeatherIcon(), false));
+                            remoteViews.setImageViewResource(R.id.weather_icon_1, WeatherUtils.getIconWeather(mContext, locationData.getHours().get(0).getWeatherIcon(), false));
                         }
                     }
-                    if (((HourMapping) locationData.getHours().get(1)).getTemperature() != null) {
+                    if (locationData.getHours().get(1).getTemperature() != null) {
                         if (isCelsius) {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(1)).getTemperature().getValueUnitC()) + "°";
+                            temp = Math.round(locationData.getHours().get(1).getTemperature().getValueUnitC()) + "°";
                         } else {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(1)).getTemperature().getValueUnitF()) + "°";
+                            temp = Math.round(locationData.getHours().get(1).getTemperature().getValueUnitF()) + "°";
                         }
-                        String hour = DateTimeUtils.getTimeByZone(((HourMapping) locationData.getHours().get(1)).getDateTime(), is12HFormat);
+                        String hour = DateTimeUtils.getTimeByZone(locationData.getHours().get(1).getDateTime(), is12HFormat);
                         remoteViews.setTextViewText(R.id.temp_value_2, temp);
                         remoteViews.setTextViewText(R.id.hour_value_2, hour);
                         if (mContext != null) {
-                            remoteViews.setImageViewResource(R.id.weather_icon_2, WeatherUtils.getIconWeather(mContext, ((HourMapping) locationData.getHours().get(1)).getWeatherIcon(), false));
+                            remoteViews.setImageViewResource(R.id.weather_icon_2, WeatherUtils.getIconWeather(mContext, locationData.getHours().get(1).getWeatherIcon(), false));
                         }
                     }
 
-                    if (((HourMapping) locationData.getHours().get(2)).getTemperature() != null) {
+                    if (locationData.getHours().get(2).getTemperature() != null) {
                         if (isCelsius) {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(2)).getTemperature().getValueUnitC()) + "°";
+                            temp = Math.round(locationData.getHours().get(2).getTemperature().getValueUnitC()) + "°";
                         } else {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(2)).getTemperature().getValueUnitF()) + "°";
+                            temp = Math.round(locationData.getHours().get(2).getTemperature().getValueUnitF()) + "°";
                         }
-                        String hour = DateTimeUtils.getTimeByZone(((HourMapping) locationData.getHours().get(2)).getDateTime(), is12HFormat);
+                        String hour = DateTimeUtils.getTimeByZone(locationData.getHours().get(2).getDateTime(), is12HFormat);
                         remoteViews.setTextViewText(R.id.temp_value_3, temp);
                         remoteViews.setTextViewText(R.id.hour_value_3, hour);
                         if (mContext != null) {
-                            remoteViews.setImageViewResource(R.id.weather_icon_3, WeatherUtils.getIconWeather(mContext, ((HourMapping) locationData.getHours().get(2)).getWeatherIcon(), false));
+                            remoteViews.setImageViewResource(R.id.weather_icon_3, WeatherUtils.getIconWeather(mContext, locationData.getHours().get(2).getWeatherIcon(), false));
                         }
                     }
 
-                    if (((HourMapping) locationData.getHours().get(3)).getTemperature() != null) {
+                    if (locationData.getHours().get(3).getTemperature() != null) {
                         if (isCelsius) {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(3)).getTemperature().getValueUnitC()) + "°";
+                            temp = Math.round(locationData.getHours().get(3).getTemperature().getValueUnitC()) + "°";
                         } else {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(3)).getTemperature().getValueUnitF()) + "°";
+                            temp = Math.round(locationData.getHours().get(3).getTemperature().getValueUnitF()) + "°";
                         }
-                        String hour = DateTimeUtils.getTimeByZone(((HourMapping) locationData.getHours().get(3)).getDateTime(), is12HFormat);
+                        String hour = DateTimeUtils.getTimeByZone(locationData.getHours().get(3).getDateTime(), is12HFormat);
                         remoteViews.setTextViewText(R.id.temp_value_4, temp);
                         remoteViews.setTextViewText(R.id.hour_value_4, hour);
                         if (mContext != null) {
-                            remoteViews.setImageViewResource(R.id.weather_icon_4, WeatherUtils.getIconWeather(mContext, ((HourMapping) locationData.getHours().get(3)).getWeatherIcon(), false));
+                            remoteViews.setImageViewResource(R.id.weather_icon_4, WeatherUtils.getIconWeather(mContext, locationData.getHours().get(3).getWeatherIcon(), false));
                         }
 
                     }
-                    if (((HourMapping) locationData.getHours().get(4)).getTemperature() != null) {
+                    if (locationData.getHours().get(4).getTemperature() != null) {
                         if (isCelsius) {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(4)).getTemperature().getValueUnitC()) + "°";
+                            temp = Math.round(locationData.getHours().get(4).getTemperature().getValueUnitC()) + "°";
                         } else {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(4)).getTemperature().getValueUnitF()) + "°";
+                            temp = Math.round(locationData.getHours().get(4).getTemperature().getValueUnitF()) + "°";
                         }
-                        String hour = DateTimeUtils.getTimeByZone(((HourMapping) locationData.getHours().get(4)).getDateTime(), is12HFormat);
+                        String hour = DateTimeUtils.getTimeByZone(locationData.getHours().get(4).getDateTime(), is12HFormat);
                         remoteViews.setTextViewText(R.id.temp_value_5, temp);
                         remoteViews.setTextViewText(R.id.hour_value_5, hour);
                         if (mContext != null) {
-                            remoteViews.setImageViewResource(R.id.weather_icon_5, WeatherUtils.getIconWeather(mContext, ((HourMapping) locationData.getHours().get(4)).getWeatherIcon(), false));
+                            remoteViews.setImageViewResource(R.id.weather_icon_5, WeatherUtils.getIconWeather(mContext, locationData.getHours().get(4).getWeatherIcon(), false));
                         }
                     }
-                    if (((HourMapping) locationData.getHours().get(5)).getTemperature() != null) {
+                    if (locationData.getHours().get(5).getTemperature() != null) {
                         if (isCelsius) {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(5)).getTemperature().getValueUnitC()) + "°";
+                            temp = Math.round(locationData.getHours().get(5).getTemperature().getValueUnitC()) + "°";
                         } else {
-                            temp = Math.round(((HourMapping) locationData.getHours().get(5)).getTemperature().getValueUnitF()) + "°";
+                            temp = Math.round(locationData.getHours().get(5).getTemperature().getValueUnitF()) + "°";
                         }
-                        String hour = DateTimeUtils.getTimeByZone(((HourMapping) locationData.getHours().get(5)).getDateTime(), is12HFormat);
+                        String hour = DateTimeUtils.getTimeByZone(locationData.getHours().get(5).getDateTime(), is12HFormat);
                         remoteViews.setTextViewText(R.id.temp_value_6, temp);
                         remoteViews.setTextViewText(R.id.hour_value_6, hour);
                         if (mContext != null) {
-                            remoteViews.setImageViewResource(R.id.weather_icon_6, WeatherUtils.getIconWeather(mContext, ((HourMapping) locationData.getHours().get(5)).getWeatherIcon(), false));
+                            remoteViews.setImageViewResource(R.id.weather_icon_6, WeatherUtils.getIconWeather(mContext, locationData.getHours().get(5).getWeatherIcon(), false));
                         }
                     }
                 } catch (Exception ignored) {

@@ -13,7 +13,6 @@ import javax.inject.Inject;
 import weather.radar.premium.ApplicationImpl;
 import weather.radar.premium.R;
 import weather.radar.premium.data.AppDataManager;
-import weather.radar.premium.data.mapping.FullDayMapping;
 import weather.radar.premium.data.mapping.LocationWeatherMapping;
 import weather.radar.premium.utils.DateTimeUtils;
 import weather.radar.premium.utils.LogUtils;
@@ -91,130 +90,130 @@ public class WidgetProvider4x1_3 extends AppWidgetProvider implements RealmChang
                     // "24°/--".
                     String maxTemp = "--";
                     String minTemp = "--";
-                    if (((FullDayMapping) locationData.getDays().get(0)).getMaxTemp() != null) {
+                    if (locationData.getDays().get(0).getMaxTemp() != null) {
                         if (isCelsius) {
                             // Rounded to a whole degree: 23.6 gives "24°", and with a min of 15.2
                             // the label reads "24°/15°".
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(0)).getMaxTemp().getValueUnitC()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(0).getMaxTemp().getValueUnitC()) + "°";
                         } else {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(0)).getMaxTemp().getValueUnitF()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(0).getMaxTemp().getValueUnitF()) + "°";
                         }
                     }
-                    if (((FullDayMapping) locationData.getDays().get(0)).getMinTemp() != null) {
+                    if (locationData.getDays().get(0).getMinTemp() != null) {
                         if (isCelsius) {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(0)).getMinTemp().getValueUnitC()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(0).getMinTemp().getValueUnitC()) + "°";
                         } else {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(0)).getMinTemp().getValueUnitF()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(0).getMinTemp().getValueUnitF()) + "°";
                         }
                     }
                     // Day name and icon are set even when both temperatures are missing.
-                    remoteViews.setTextViewText(R.id.dOfw_value_1, DateTimeUtils.getDayOfWeek(((FullDayMapping) locationData.getDays().get(0)).getEpochDate()));
+                    remoteViews.setTextViewText(R.id.dOfw_value_1, DateTimeUtils.getDayOfWeek(locationData.getDays().get(0).getEpochDate()));
                     remoteViews.setTextViewText(R.id.dOfm_value_1, maxTemp + "/" + minTemp);
                     // Unlike the hourly widget, no context check here; a null mContext reaches
                     // getIconWeather.
-                    remoteViews.setImageViewResource(R.id.weather_icon_1, WeatherUtils.getIconWeather(mContext, ((FullDayMapping) locationData.getDays().get(0)).getDay().getIcon(), false));
+                    remoteViews.setImageViewResource(R.id.weather_icon_1, WeatherUtils.getIconWeather(mContext, locationData.getDays().get(0).getDay().getIcon(), false));
 
                     // Reset per day so a missing value does not carry over the previous day's
                     // temperature.
                     maxTemp = "--";
                     minTemp = "--";
-                    if (((FullDayMapping) locationData.getDays().get(1)).getMaxTemp() != null) {
+                    if (locationData.getDays().get(1).getMaxTemp() != null) {
                         if (isCelsius) {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(1)).getMaxTemp().getValueUnitC()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(1).getMaxTemp().getValueUnitC()) + "°";
                         } else {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(1)).getMaxTemp().getValueUnitF()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(1).getMaxTemp().getValueUnitF()) + "°";
                         }
                     }
-                    if (((FullDayMapping) locationData.getDays().get(1)).getMinTemp() != null) {
+                    if (locationData.getDays().get(1).getMinTemp() != null) {
                         if (isCelsius) {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(1)).getMinTemp().getValueUnitC()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(1).getMinTemp().getValueUnitC()) + "°";
                         } else {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(1)).getMinTemp().getValueUnitF()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(1).getMinTemp().getValueUnitF()) + "°";
                         }
                     }
-                    remoteViews.setTextViewText(R.id.dOfw_value_2, DateTimeUtils.getDayOfWeek(((FullDayMapping) locationData.getDays().get(1)).getEpochDate()));
+                    remoteViews.setTextViewText(R.id.dOfw_value_2, DateTimeUtils.getDayOfWeek(locationData.getDays().get(1).getEpochDate()));
                     remoteViews.setTextViewText(R.id.dOfm_value_2, maxTemp + "/" + minTemp);
-                    remoteViews.setImageViewResource(R.id.weather_icon_2, WeatherUtils.getIconWeather(mContext, ((FullDayMapping) locationData.getDays().get(1)).getDay().getIcon(), false));
+                    remoteViews.setImageViewResource(R.id.weather_icon_2, WeatherUtils.getIconWeather(mContext, locationData.getDays().get(1).getDay().getIcon(), false));
 
                     maxTemp = "--";
                     minTemp = "--";
-                    if (((FullDayMapping) locationData.getDays().get(2)).getMaxTemp() != null) {
+                    if (locationData.getDays().get(2).getMaxTemp() != null) {
                         if (isCelsius) {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(2)).getMaxTemp().getValueUnitC()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(2).getMaxTemp().getValueUnitC()) + "°";
                         } else {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(2)).getMaxTemp().getValueUnitF()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(2).getMaxTemp().getValueUnitF()) + "°";
                         }
                     }
-                    if (((FullDayMapping) locationData.getDays().get(2)).getMinTemp() != null) {
+                    if (locationData.getDays().get(2).getMinTemp() != null) {
                         if (isCelsius) {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(2)).getMinTemp().getValueUnitC()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(2).getMinTemp().getValueUnitC()) + "°";
                         } else {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(2)).getMinTemp().getValueUnitF()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(2).getMinTemp().getValueUnitF()) + "°";
                         }
                     }
-                    remoteViews.setTextViewText(R.id.dOfw_value_3, DateTimeUtils.getDayOfWeek(((FullDayMapping) locationData.getDays().get(2)).getEpochDate()));
+                    remoteViews.setTextViewText(R.id.dOfw_value_3, DateTimeUtils.getDayOfWeek(locationData.getDays().get(2).getEpochDate()));
                     remoteViews.setTextViewText(R.id.dOfm_value_3, maxTemp + "/" + minTemp);
-                    remoteViews.setImageViewResource(R.id.weather_icon_3, WeatherUtils.getIconWeather(mContext, ((FullDayMapping) locationData.getDays().get(2)).getDay().getIcon(), false));
+                    remoteViews.setImageViewResource(R.id.weather_icon_3, WeatherUtils.getIconWeather(mContext, locationData.getDays().get(2).getDay().getIcon(), false));
 
                     maxTemp = "--";
                     minTemp = "--";
-                    if (((FullDayMapping) locationData.getDays().get(3)).getMaxTemp() != null) {
+                    if (locationData.getDays().get(3).getMaxTemp() != null) {
                         if (isCelsius) {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(3)).getMaxTemp().getValueUnitC()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(3).getMaxTemp().getValueUnitC()) + "°";
                         } else {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(3)).getMaxTemp().getValueUnitF()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(3).getMaxTemp().getValueUnitF()) + "°";
                         }
                     }
-                    if (((FullDayMapping) locationData.getDays().get(3)).getMinTemp() != null) {
+                    if (locationData.getDays().get(3).getMinTemp() != null) {
                         if (isCelsius) {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(3)).getMinTemp().getValueUnitC()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(3).getMinTemp().getValueUnitC()) + "°";
                         } else {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(3)).getMinTemp().getValueUnitF()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(3).getMinTemp().getValueUnitF()) + "°";
                         }
                     }
-                    remoteViews.setTextViewText(R.id.dOfw_value_4, DateTimeUtils.getDayOfWeek(((FullDayMapping) locationData.getDays().get(3)).getEpochDate()));
+                    remoteViews.setTextViewText(R.id.dOfw_value_4, DateTimeUtils.getDayOfWeek(locationData.getDays().get(3).getEpochDate()));
                     remoteViews.setTextViewText(R.id.dOfm_value_4, maxTemp + "/" + minTemp);
-                    remoteViews.setImageViewResource(R.id.weather_icon_4, WeatherUtils.getIconWeather(mContext, ((FullDayMapping) locationData.getDays().get(3)).getDay().getIcon(), false));
+                    remoteViews.setImageViewResource(R.id.weather_icon_4, WeatherUtils.getIconWeather(mContext, locationData.getDays().get(3).getDay().getIcon(), false));
 
                     maxTemp = "--";
                     minTemp = "--";
-                    if (((FullDayMapping) locationData.getDays().get(4)).getMaxTemp() != null) {
+                    if (locationData.getDays().get(4).getMaxTemp() != null) {
                         if (isCelsius) {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(4)).getMaxTemp().getValueUnitC()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(4).getMaxTemp().getValueUnitC()) + "°";
                         } else {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(4)).getMaxTemp().getValueUnitF()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(4).getMaxTemp().getValueUnitF()) + "°";
                         }
                     }
-                    if (((FullDayMapping) locationData.getDays().get(4)).getMinTemp() != null) {
+                    if (locationData.getDays().get(4).getMinTemp() != null) {
                         if (isCelsius) {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(4)).getMinTemp().getValueUnitC()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(4).getMinTemp().getValueUnitC()) + "°";
                         } else {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(4)).getMinTemp().getValueUnitF()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(4).getMinTemp().getValueUnitF()) + "°";
                         }
                     }
-                    remoteViews.setTextViewText(R.id.dOfw_value_5, DateTimeUtils.getDayOfWeek(((FullDayMapping) locationData.getDays().get(4)).getEpochDate()));
+                    remoteViews.setTextViewText(R.id.dOfw_value_5, DateTimeUtils.getDayOfWeek(locationData.getDays().get(4).getEpochDate()));
                     remoteViews.setTextViewText(R.id.dOfm_value_5, maxTemp + "/" + minTemp);
-                    remoteViews.setImageViewResource(R.id.weather_icon_5, WeatherUtils.getIconWeather(mContext, ((FullDayMapping) locationData.getDays().get(4)).getDay().getIcon(), false));
+                    remoteViews.setImageViewResource(R.id.weather_icon_5, WeatherUtils.getIconWeather(mContext, locationData.getDays().get(4).getDay().getIcon(), false));
 
                     maxTemp = "--";
                     minTemp = "--";
-                    if (((FullDayMapping) locationData.getDays().get(5)).getMaxTemp() != null) {
+                    if (locationData.getDays().get(5).getMaxTemp() != null) {
                         if (isCelsius) {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(5)).getMaxTemp().getValueUnitC()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(5).getMaxTemp().getValueUnitC()) + "°";
                         } else {
-                            maxTemp = Math.round(((FullDayMapping) locationData.getDays().get(5)).getMaxTemp().getValueUnitF()) + "°";
+                            maxTemp = Math.round(locationData.getDays().get(5).getMaxTemp().getValueUnitF()) + "°";
                         }
                     }
-                    if (((FullDayMapping) locationData.getDays().get(5)).getMinTemp() != null) {
+                    if (locationData.getDays().get(5).getMinTemp() != null) {
                         if (isCelsius) {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(5)).getMinTemp().getValueUnitC()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(5).getMinTemp().getValueUnitC()) + "°";
                         } else {
-                            minTemp = Math.round(((FullDayMapping) locationData.getDays().get(5)).getMinTemp().getValueUnitF()) + "°";
+                            minTemp = Math.round(locationData.getDays().get(5).getMinTemp().getValueUnitF()) + "°";
                         }
                     }
-                    remoteViews.setTextViewText(R.id.dOfw_value_6, DateTimeUtils.getDayOfWeek(((FullDayMapping) locationData.getDays().get(5)).getEpochDate()));
+                    remoteViews.setTextViewText(R.id.dOfw_value_6, DateTimeUtils.getDayOfWeek(locationData.getDays().get(5).getEpochDate()));
                     remoteViews.setTextViewText(R.id.dOfm_value_6, maxTemp + "/" + minTemp);
-                    remoteViews.setImageViewResource(R.id.weather_icon_6, WeatherUtils.getIconWeather(mContext, ((FullDayMapping) locationData.getDays().get(5)).getDay().getIcon(), false));
+                    remoteViews.setImageViewResource(R.id.weather_icon_6, WeatherUtils.getIconWeather(mContext, locationData.getDays().get(5).getDay().getIcon(), false));
 
                 } catch (Exception e) {
                     LogUtils.LOG_VIEW("Widggetr " +e.getMessage());
