@@ -21,6 +21,7 @@ import weather.radar.premium.data.mapping.HourMapping;
 import weather.radar.premium.data.mapping.SettingMapping;
 import weather.radar.premium.data.mapping.WindMapping;
 import weather.radar.premium.utils.DateTimeUtils;
+import weather.radar.premium.utils.DefaultConfig;
 import weather.radar.premium.utils.WeatherUtils;
 
 /**
@@ -173,31 +174,31 @@ public class HourlyDetailAdapter extends RecyclerView.Adapter<HourlyDetailAdapte
                 }
                 // %% gives a literal percent sign; for 40 the text is "40 %".
                 preciptationPecent.setText(String.format("%s %%", String.valueOf(current.getPrecipitationProbability())));
-                WindMapping realm = current.getWindRealm();
+                WindMapping wind = current.getWindRealm();
 
-                if (realm != null) {
+                if (wind != null) {
                     // wind speed unit chosen in settings
                     switch (unitWind) {
-                        case 1:
-                            // Math.round of a double returns a long, which %d accepts; the leading
+                        case DefaultConfig.SPEED_UNIT_KMH:
+                            // Math.round of a float returns an int, which %d accepts; the leading
                             // space keeps a gap before the number.
-                            windValue.setText(String.format(" %d", Math.round(realm.getSpeedUnit_KMH())));
+                            windValue.setText(String.format(" %d", Math.round(wind.getSpeedUnit_KMH())));
                             windUnit.setText(R.string.kmh_unit);
                             break;
-                        case 2:
-                            windValue.setText(String.format(" %d", Math.round(realm.getSpeedUnit_KPH())));
+                        case DefaultConfig.SPEED_UNIT_KPH:
+                            windValue.setText(String.format(" %d", Math.round(wind.getSpeedUnit_KPH())));
                             windUnit.setText(R.string.kph_unit);
                             break;
-                        case 3:
-                            windValue.setText(String.format(" %d", Math.round(realm.getSpeedUnit_MPH())));
+                        case DefaultConfig.SPEED_UNIT_MPH:
+                            windValue.setText(String.format(" %d", Math.round(wind.getSpeedUnit_MPH())));
                             windUnit.setText(R.string.mph_unit);
                             break;
-                        case 4:
-                            windValue.setText(String.format(" %d", Math.round(realm.getSpeedUnit_MS())));
+                        case DefaultConfig.SPEED_UNIT_MS:
+                            windValue.setText(String.format(" %d", Math.round(wind.getSpeedUnit_MS())));
                             windUnit.setText(R.string.ms_unit);
                             break;
-                        case 5:
-                            windValue.setText(String.format(" %d", Math.round(realm.getSpeedUnit_BEA())));
+                        case DefaultConfig.SPEED_UNIT_BEAU:
+                            windValue.setText(String.format(" %d", Math.round(wind.getSpeedUnit_BEA())));
                             windUnit.setText(R.string.beaufort_unit);
                             break;
 

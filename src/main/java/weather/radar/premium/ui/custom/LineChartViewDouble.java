@@ -54,7 +54,7 @@ public class LineChartViewDouble extends View {
         mTextSize = 14 * getResources().getDisplayMetrics().scaledDensity;
         mRadius = 3 * mDensity;
         mRadiusToday = 5 * mDensity;
-        mSpace = 1 * mRadius;
+        mSpace = mRadius;
         mTextSpace = 10 * mDensity;
         mColorDay = getResources().getColor(R.color.yellow_hot);
         mColorNight = getResources().getColor(R.color.blue_ice);

@@ -84,7 +84,7 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
     }
 
     /**
-     * Inflates the layout into this view and binds fields before the bar is built, since debugView
+     * Inflates the layout into this view and binds fields before the bar is built, since initBarView
      * adds the bar to airChartLayout.
      */
     private void init(Context mContext) {
@@ -93,11 +93,11 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.section_air, this, true);
         ButterKnife.bind(this, view);
-        debugView();
+        initBarView();
     }
 
     // Builds the AQI segment bar once and adds it to the chart layout.
-    private void debugView() {
+    private void initBarView() {
         // The null check means the bar and its six segments are added only once, even if this runs
         // again.
         if (barView == null) {
@@ -113,7 +113,7 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
             segmentArrayList.add(new Segment(200, 300, " ", Color.parseColor("#630296")));
             segmentArrayList.add(new Segment(300, 500, mContext.getString(R.string.aiq_301_500), Color.parseColor("#7a0120")));
 
-            barView.setValueSignColor(Color.parseColor("#ffffff"));
+            barView.setValueSignColor(Color.WHITE);
             barView.setBarHeight(40);
 
             barView.setValueSignSize(110, 65);
@@ -122,8 +122,8 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
             barView.setDescriptionTextSize(30);
             barView.setSegmentTextSize(20);
             barView.setValueTextColor(Color.parseColor("#1f1f1f"));
-            barView.setSegmentTextColor(Color.parseColor("#ffffff"));
-            barView.setDescriptionTextColor(Color.parseColor("#FFFFFF"));
+            barView.setSegmentTextColor(Color.WHITE);
+            barView.setDescriptionTextColor(Color.WHITE);
             // A zero gap keeps the bands touching so the bar reads as one scale.
             barView.setGapWidth(0);
             barView.setShowDescriptionText(true);

@@ -16,6 +16,7 @@ import weather.radar.premium.R;
 import weather.radar.premium.data.DataManager;
 import weather.radar.premium.data.mapping.LocationWeatherMapping;
 import weather.radar.premium.data.mapping.SettingMapping;
+import weather.radar.premium.utils.DefaultConfig;
 
 /**
  * Card showing real feel, humidity, visibility, dew point, pressure and UV in the units chosen in
@@ -179,23 +180,23 @@ public class SectionDetailView extends LinearLayout implements RealmChangeListen
                 // Codes outside 1 to 5 fall through with no change to the pressure fields.
                 switch (settingMapping.getUnitsSetting().getPressure()) {
                     // Only mBar is rounded; the other units show the raw decimal value.
-                    case 1:
+                    case DefaultConfig.PRESSURE_UNIT_MBAR:
                         pressureValue.setText("" + Math.round(data.getPreesure().getmBar()));
                         pressureUnit.setText("mBar");
                         break;
-                    case 2:
+                    case DefaultConfig.PRESSURE_UNIT_INHG:
                         pressureValue.setText("" + data.getPreesure().getInHg());
                         pressureUnit.setText("inHg");
                         break;
-                    case 3:
+                    case DefaultConfig.PRESSURE_UNIT_PSI:
                         pressureValue.setText("" + data.getPreesure().getPsi());
                         pressureUnit.setText("Psi");
                         break;
-                    case 4:
+                    case DefaultConfig.PRESSURE_UNIT_BAR:
                         pressureValue.setText("" + data.getPreesure().getBar());
                         pressureUnit.setText("Bar");
                         break;
-                    case 5:
+                    case DefaultConfig.PRESSURE_UNIT_MMHG:
                         pressureValue.setText("" + data.getPreesure().getMmhg());
                         pressureUnit.setText("mmHg");
 

@@ -232,28 +232,28 @@ public class SectionForeCastView extends LinearLayout implements RealmChangeList
                 // degrees, for example 23.5 becomes 24 and -0.5 becomes 0, because Math.round
                 // rounds halves upward.
                 if (settingMapping.getUnitsSetting().isCDegreeUnit()) {
-                    int[] listTempMax2 = new int[6];
-                    int[] listTempMin2 = new int[6];
+                    int[] listTempMax = new int[6];
+                    int[] listTempMin = new int[6];
                     for (int i = 0; i < 6; i++) {
-                        listTempMax2[i] = Math.round(locationWeatherMapping.getDays().get(i).getMaxTemp().getValueUnitC());
+                        listTempMax[i] = Math.round(locationWeatherMapping.getDays().get(i).getMaxTemp().getValueUnitC());
                     }
                     for (int i = 0; i < 6; i++) {
-                        listTempMin2[i] = Math.round(locationWeatherMapping.getDays().get(i).getMinTemp().getValueUnitC());
+                        listTempMin[i] = Math.round(locationWeatherMapping.getDays().get(i).getMinTemp().getValueUnitC());
                     }
-                    doublineChar.setTempDay(listTempMax2);
-                    doublineChar.setTempNight(listTempMin2);
+                    doublineChar.setTempDay(listTempMax);
+                    doublineChar.setTempNight(listTempMin);
                     doublineChar.invalidate();
                 }else {
-                    int[] listTempMax2 = new int[6];
-                    int[] listTempMin2 = new int[6];
+                    int[] listTempMax = new int[6];
+                    int[] listTempMin = new int[6];
                     for (int i = 0; i < 6; i++) {
-                        listTempMax2[i] = Math.round(locationWeatherMapping.getDays().get(i).getMaxTemp().getValueUnitF());
+                        listTempMax[i] = Math.round(locationWeatherMapping.getDays().get(i).getMaxTemp().getValueUnitF());
                     }
                     for (int i = 0; i < 6; i++) {
-                        listTempMin2[i] = Math.round(locationWeatherMapping.getDays().get(i).getMinTemp().getValueUnitF());
+                        listTempMin[i] = Math.round(locationWeatherMapping.getDays().get(i).getMinTemp().getValueUnitF());
                     }
-                    doublineChar.setTempDay(listTempMax2);
-                    doublineChar.setTempNight(listTempMin2);
+                    doublineChar.setTempDay(listTempMax);
+                    doublineChar.setTempNight(listTempMin);
                     doublineChar.invalidate();
                 }
 

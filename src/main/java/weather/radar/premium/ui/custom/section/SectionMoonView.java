@@ -116,9 +116,9 @@ public class SectionMoonView extends LinearLayout implements RealmChangeListener
         try {
             if (mDataManager != null) {
                 LocationWeatherMapping locationWeatherMapping = mDataManager.getLocationDataById(mPageId);
-                SettingMapping mSetting = mDataManager.getSetting();
+                SettingMapping setting = mDataManager.getSetting();
                 mLastUpdate = locationWeatherMapping.getLastupdate();
-                bindData(locationWeatherMapping, mSetting);
+                bindData(locationWeatherMapping, setting);
             }
         } catch (Exception e) {
 

@@ -3,6 +3,7 @@ package weather.radar.premium.ui.custom.section;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,7 +206,7 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
             set1.setDrawCircles(false);
 
             // Below API 18 a plain fill colour replaces the gradient drawable.
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // fill drawable only supported on api level 18 and above
                 Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.fade_red);
                 set1.setFillDrawable(drawable);
@@ -235,7 +236,7 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
         mPageId = placeId;
         mDataManager = dataManager;
         mDataManager.getRealm().addChangeListener(this);
-        updateView2();
+        forceUpdateView();
 
     }
 
@@ -243,14 +244,14 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
      * Unconditional first bind used by setPlaceId; exceptions, such as a missing location record,
      * are swallowed.
      */
-    private void updateView2() {
+    private void forceUpdateView() {
         try {
             if (mDataManager != null) {
                 LocationWeatherMapping locationWeatherMapping = mDataManager.getLocationDataById(mPageId);
-                SettingMapping mSetting = mDataManager.getSetting();
+                SettingMapping setting = mDataManager.getSetting();
 
                 mLastUpdate = locationWeatherMapping.getLastupdate();
-                bindData(locationWeatherMapping, mSetting);
+                bindData(locationWeatherMapping, setting);
             }
         } catch (Exception e) {
 
@@ -265,10 +266,10 @@ public class SectionPercipitationView extends LinearLayout implements RealmChang
         try {
             if (mDataManager != null) {
                 LocationWeatherMapping locationWeatherMapping = mDataManager.getLocationDataById(mPageId);
-                SettingMapping mSetting = mDataManager.getSetting();
+                SettingMapping setting = mDataManager.getSetting();
 
-                if (mLastUpdate < locationWeatherMapping.getLastupdate() || mLastSettingUpdate < mSetting.getLastUpdate()) {
-                    bindData(locationWeatherMapping, mSetting);
+                if (mLastUpdate < locationWeatherMapping.getLastupdate() || mLastSettingUpdate < setting.getLastUpdate()) {
+                    bindData(locationWeatherMapping, setting);
                 }
             }
         } catch (Exception e) {

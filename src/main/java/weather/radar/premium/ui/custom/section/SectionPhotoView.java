@@ -3,6 +3,7 @@ package weather.radar.premium.ui.custom.section;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
 
     /**
      * The layout is inflated into this view itself (attachToRoot true), so the fields bound by
-     * ButterKnife sit inside this LinearLayout. updateView2 here does nothing, because
+     * ButterKnife sit inside this LinearLayout. forceUpdateView here does nothing, because
      * mDataManager is still null.
      */
     private void init(Context context) {
@@ -107,7 +108,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.section_photo, this, true);
         ButterKnife.bind(this, view);
-        updateView2();
+        forceUpdateView();
     }
 
     private void initView() {
@@ -147,7 +148,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
             LocationWeatherMapping locationWeatherMapping = dataManager.getLocationDataById(placeId);
             placeName = locationWeatherMapping == null ? null : locationWeatherMapping.getPlaceName();
             mDataManager.getRealm().addChangeListener(this);
-            updateView2();
+            forceUpdateView();
         }
 
     }
@@ -181,7 +182,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
      * First-time bind. It always binds, whatever the stored timestamps say. Exceptions are
      * swallowed as in updateView.
      */
-    private void updateView2() {
+    private void forceUpdateView() {
         try {
             if (mDataManager != null) {
                 LocationWeatherMapping obj = mDataManager.getLocationDataById(mPlaceId);
@@ -245,7 +246,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         int timeZoneOffset = 0;
         DateTimeZone dateTimeZone = null;
         if (locationWeatherMapping != null && locationWeatherMapping.getDays() != null &&
-                locationWeatherMapping.getDays().size() > 0 && locationWeatherMapping.getDays().size() > 0 && locationWeatherMapping.getDays().get(0).getEpochDate() != null) {
+                locationWeatherMapping.getDays().size() > 0 && locationWeatherMapping.getDays().get(0).getEpochDate() != null) {
             timeZoneOffset = DateTimeUtils.getTimeZoneOffset(locationWeatherMapping.getDays().get(0).getEpochDate());
             dateTimeZone = DateTimeZone.forOffsetMillis(timeZoneOffset);
         }
@@ -259,9 +260,9 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
         if (mCountDownTimer == null) {
             final DateTimeZone finalDateTimeZone = dateTimeZone;
             final int finalTimeZoneOffset = timeZoneOffset;
-            // 999999999 ms is about 11.5 days, at 60000 ms per tick. The first tick fires right
+            // 999999999 ms is about 11.5 days, at one minute per tick. The first tick fires right
             // away, and the ticks are not aligned to the minute boundary.
-            mCountDownTimer = new CountDownTimer(999999999, 60000) {
+            mCountDownTimer = new CountDownTimer(999999999, DateUtils.MINUTE_IN_MILLIS) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -280,7 +281,7 @@ public class SectionPhotoView extends LinearLayout implements RealmChangeListene
             mCountDownTimer.cancel();
             final DateTimeZone finalDateTimeZone = dateTimeZone;
             final int finalTimeZoneOffset = timeZoneOffset;
-            mCountDownTimer = new CountDownTimer(999999999, 60000) {
+            mCountDownTimer = new CountDownTimer(999999999, DateUtils.MINUTE_IN_MILLIS) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {

@@ -17,6 +17,7 @@ import weather.radar.premium.data.DataManager;
 import weather.radar.premium.data.mapping.LocationWeatherMapping;
 import weather.radar.premium.data.mapping.SettingMapping;
 import weather.radar.premium.data.mapping.WindMapping;
+import weather.radar.premium.utils.DefaultConfig;
 
 /**
  * Shows the current wind for one place and redraws when the Realm reports a change.
@@ -133,33 +134,33 @@ public class SectionWindView extends LinearLayout implements RealmChangeListener
         if (wind == null) return;
 
         switch (speed) {
-            case 1:
+            case DefaultConfig.SPEED_UNIT_KMH:
                 // Rounded to a whole number, for example 12.6 shows as 13.
                 windValue.setText(Math.round(wind.getSpeedUnit_KMH()) + "");
                 windUnit.setText("Kmh");
                 windDirection.setText(wind.getDirection());
                 break;
-            case 3:
+            case DefaultConfig.SPEED_UNIT_MPH:
                 windValue.setText(Math.round(wind.getSpeedUnit_MPH()) + "");
                 windUnit.setText("Mph");
                 windDirection.setText(wind.getDirection());
                 break;
-            case 4:
+            case DefaultConfig.SPEED_UNIT_MS:
                 windValue.setText(Math.round(wind.getSpeedUnit_MS()) + "");
                 windUnit.setText("Ms");
                 windDirection.setText(wind.getDirection());
                 break;
-            case 5:
+            case DefaultConfig.SPEED_UNIT_BEAU:
                 windValue.setText(Math.round(wind.getSpeedUnit_BEA()) + "");
                 windUnit.setText("Beaufort");
                 windDirection.setText(wind.getDirection());
                 break;
-            case 6:
+            case DefaultConfig.SPEED_UNIT_FTS:
                 windValue.setText(Math.round(wind.getSpeedUnit_FTS()) + "");
                 windUnit.setText("Ft/s");
                 windDirection.setText(wind.getDirection());
                 break;
-            case 2:
+            case DefaultConfig.SPEED_UNIT_KPH:
                 windValue.setText(Math.round(wind.getSpeedUnit_KPH()) + "");
                 windUnit.setText("Kph");
                 windDirection.setText(wind.getDirection());
