@@ -19,6 +19,7 @@ import weather.radar.premium.service.WeatherService;
 import weather.radar.premium.ui.base.BaseActivity;
 import weather.radar.premium.ui.base.BasePresenter;
 import weather.radar.premium.ui.custom.section.ISectionCallBack;
+import weather.radar.premium.utils.AppConstants;
 import weather.radar.premium.utils.LogUtils;
 
 /**
@@ -64,9 +65,9 @@ public class DetailPresenter<V extends IDetailView> extends BasePresenter<V> imp
     private void checkUpdate(String pageId) {
         LocationWeatherMapping mapping = getDataManager().getLocationDataById(pageId);
 
-        // Data older than one hour (1000*60*60 = 3,600,000 ms) triggers a service load; a page
+        // Data older than one hour (INTERVAL_UPDATE, 3,600,000 ms) triggers a service load; a page
         // with no stored mapping triggers nothing.
-        if(mapping!=null&&System.currentTimeMillis()-mapping.getLastupdate()> 1000*60*60){
+        if(mapping!=null&&System.currentTimeMillis()-mapping.getLastupdate()> AppConstants.INTERVAL_UPDATE){
 
             LogUtils.LOG_API("Update data at " + mapping.getPlace()+"Last Update at "+mapping.getLastupdate());
             startWeatherService();
@@ -105,10 +106,10 @@ public class DetailPresenter<V extends IDetailView> extends BasePresenter<V> imp
                     if(context!=null&&intent!=null){
                         Bundle bundle = intent.getExtras();
                         if(bundle!=null){
-                            int status = bundle.getInt("BROAD_CAST_EXTRA");
-                            // Status 1 means the load succeeded; any other value, including a
+                            int status = bundle.getInt(AppConstants.BROAD_CAST_EXTRA);
+                            // SUCCESS means the load succeeded; any other value, including a
                             // missing extra read as 0, counts as failure.
-                            if(status == 1){
+                            if(status == AppConstants.SUCCESS){
                                 getMvpView().onError("Load data success");
                             }else{
                                 getMvpView().onError("Load data fail");

@@ -140,8 +140,8 @@ public class MainActivity extends BaseActivity implements IMainView, NavigationA
     // These views live inside the navigation view's own layout and are not covered by the field
     // bindings, so they are looked up on mNaviView.
     mLocationViews = mNaviView.findViewById(R.id.location_container);
-    FrameLayout mAddLoc = (FrameLayout) mNaviView.findViewById(R.id.cmd_add_location);
-    mAddLoc.setOnClickListener(v -> {
+    FrameLayout addLocation = mNaviView.findViewById(R.id.cmd_add_location);
+    addLocation.setOnClickListener(v -> {
       mPresenter.addNewPlace();
     });
   }
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements IMainView, NavigationA
       } else {
         doubleBackToExitPressedOnce = true;
         Toast.makeText(this, R.string.double_click_to_exit, Toast.LENGTH_SHORT).show();
-        new Handler().postDelayed((Runnable) () -> doubleBackToExitPressedOnce = false, 2000L);
+        new Handler().postDelayed(() -> doubleBackToExitPressedOnce = false, 2000L);
       }
     }
   }

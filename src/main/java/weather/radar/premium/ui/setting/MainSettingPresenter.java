@@ -70,7 +70,7 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
                // Gives null when the current code is not in the table, and that null is passed to
                // the view.
                String name = languageHash.get(currentLanguage);
-               ((IMainSetttingView)getMvpView()).setCurrentLanguage(name);
+               getMvpView().setCurrentLanguage(name);
            } catch (IOException e) {
                e.printStackTrace();
            }
@@ -88,6 +88,6 @@ public class MainSettingPresenter<V extends IMainSetttingView> extends BasePrese
         // switches.
         String currentLanguage = getDataManager().getSetting().getLanguageSetting().getCurrentLangCode();
         String name = languageHash.get(currentLanguage);
-        ((IMainSetttingView)getMvpView()).setCurrentLanguage(name);
+        getMvpView().setCurrentLanguage(name);
     }
 }

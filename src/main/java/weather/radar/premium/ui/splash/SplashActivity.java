@@ -61,7 +61,8 @@ public class SplashActivity extends BaseActivity implements ISplashView {
             finish();
         } else {
             Intent intent = new Intent(SplashActivity.this, LanguageDialog.class);
-            // The same key and value that UnitsActivity reads to enter first-run mode.
+            // The same key and value that LanguageDialog reads to enter first-run mode and passes on to
+            // UnitsActivity.
             intent.putExtra("EXTRA_COMMAND", "EXTRA_FIST_RUN");
             startActivity(intent);
             finish();

@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import weather.radar.premium.R;
 import weather.radar.premium.ui.base.BaseActivity;
 import weather.radar.premium.ui.main.MainActivity;
+import weather.radar.premium.utils.DefaultConfig;
 
 public class UnitsActivity extends BaseActivity implements IUnitsView {
     @BindView(R.id.screen_title)
@@ -61,7 +62,7 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
     @BindView(R.id.format_ms)
     RadioButton formatMs;
     @BindView(R.id.format_knots)
-    RadioButton formatKnots;
+    RadioButton formatBeaufort;
     @BindView(R.id.speedformat_2)
     SegmentedGroup speedformat2;
     @BindView(R.id.format_mbar)
@@ -116,8 +117,8 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
         // A missing extra gives null, which isEmpty treats as empty, so a normal open leaves
         // isFirstRun false and the back icon visible.
         if (!TextUtils.isEmpty(command)) {
-            // Matched case-insensitively against the string SplashActivity sends on a first
-            // launch.
+            // Matched case-insensitively against the string LanguageDialog passes on from
+            // SplashActivity on a first launch.
             if (command.equalsIgnoreCase("EXTRA_FIST_RUN")) {
                 // INVISIBLE hides the icon but keeps its space; together with onBackPressed, this
                 // leaves OK as the only way out.
@@ -145,7 +146,7 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
             formatMs.setChecked(false);
             formatKph.setChecked(false);
             formatFts.setChecked(false);
-            formatKnots.setChecked(false);
+            formatBeaufort.setChecked(false);
         });
 
         formatMph.setOnClickListener(v -> {
@@ -154,7 +155,7 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
             formatMs.setChecked(false);
             formatKph.setChecked(false);
             formatFts.setChecked(false);
-            formatKnots.setChecked(false);
+            formatBeaufort.setChecked(false);
         });
 
         formatMs.setOnClickListener(v -> {
@@ -163,7 +164,7 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
             formatMs.setChecked(true);
             formatKph.setChecked(false);
             formatFts.setChecked(false);
-            formatKnots.setChecked(false);
+            formatBeaufort.setChecked(false);
         });
 
         formatKph.setOnClickListener(v -> {
@@ -172,7 +173,7 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
             formatMs.setChecked(false);
             formatKph.setChecked(true);
             formatFts.setChecked(false);
-            formatKnots.setChecked(false);
+            formatBeaufort.setChecked(false);
         });
 
         formatFts.setOnClickListener(v -> {
@@ -181,16 +182,16 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
             formatMs.setChecked(false);
             formatKph.setChecked(false);
             formatFts.setChecked(true);
-            formatKnots.setChecked(false);
+            formatBeaufort.setChecked(false);
         });
 
-        formatKnots.setOnClickListener(v -> {
+        formatBeaufort.setOnClickListener(v -> {
             formatKmh.setChecked(false);
             formatMph.setChecked(false);
             formatMs.setChecked(false);
             formatKph.setChecked(false);
             formatFts.setChecked(false);
-            formatKnots.setChecked(true);
+            formatBeaufort.setChecked(true);
         });
     }
 
@@ -200,7 +201,7 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
         formatMs.setChecked(false);
         formatKph.setChecked(false);
         formatFts.setChecked(false);
-        formatKnots.setChecked(false);
+        formatBeaufort.setChecked(false);
     }
 
     private void setPressureDefault() {
@@ -266,27 +267,27 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
     }
 
     /**
-     * Codes are formatKmh 1, formatKph 2, formatMph 3, formatMs 4, formatKnots 5 and formatFts 6.
-     * The checks run in this fixed order, so the earlier match wins: formatKmh and formatKnots
+     * Codes are formatKmh 1, formatKph 2, formatMph 3, formatMs 4, formatBeaufort 5 and formatFts 6.
+     * The checks run in this fixed order, so the earlier match wins: formatKmh and formatBeaufort
      * both checked gives 1.
      */
     private int getSpeedSelect() {
         if (formatKmh.isChecked()) {
-            return 1;
+            return DefaultConfig.SPEED_UNIT_KMH;
         } else if (formatMph.isChecked()) {
-            return 3;
+            return DefaultConfig.SPEED_UNIT_MPH;
         } else if (formatMs.isChecked()) {
-            return 4;
+            return DefaultConfig.SPEED_UNIT_MS;
         } else if (formatKph.isChecked()) {
-            return 2;
+            return DefaultConfig.SPEED_UNIT_KPH;
         } else if (formatFts.isChecked()) {
-            return 6;
-        } else if (formatKnots.isChecked()) {
-            return 5;
+            return DefaultConfig.SPEED_UNIT_FTS;
+        } else if (formatBeaufort.isChecked()) {
+            return DefaultConfig.SPEED_UNIT_BEAU;
         }
 
         // With no speed button checked, the result falls back to 1, the same as formatKmh.
-        return 1;
+        return DefaultConfig.SPEED_UNIT_KMH;
     }
 
     /**
@@ -295,18 +296,18 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
      */
     private int getPressureSelect() {
         if (formatMbar.isChecked()) {
-            return 1;
+            return DefaultConfig.PRESSURE_UNIT_MBAR;
         } else if (formatInhg.isChecked()) {
-            return 2;
+            return DefaultConfig.PRESSURE_UNIT_INHG;
         } else if (formatPsi.isChecked()) {
-            return 3;
+            return DefaultConfig.PRESSURE_UNIT_PSI;
         } else if (formatBar.isChecked()) {
-            return 4;
+            return DefaultConfig.PRESSURE_UNIT_BAR;
         } else if (formatMmhg.isChecked()) {
-            return 5;
+            return DefaultConfig.PRESSURE_UNIT_MMHG;
         }
 
-        return 1;
+        return DefaultConfig.PRESSURE_UNIT_MBAR;
     }
 
     @Override
@@ -339,22 +340,22 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
         // Only the matching button is checked and the others are left as they are. A code outside
         // 1 to 6 checks none, and saving then reports 1.
         switch (speed) {
-            case 1:
+            case DefaultConfig.SPEED_UNIT_KMH:
                 formatKmh.setChecked(true);
                 break;
-            case 2:
+            case DefaultConfig.SPEED_UNIT_KPH:
                 formatKph.setChecked(true);
                 break;
-            case 3:
+            case DefaultConfig.SPEED_UNIT_MPH:
                 formatMph.setChecked(true);
                 break;
-            case 4:
+            case DefaultConfig.SPEED_UNIT_MS:
                 formatMs.setChecked(true);
                 break;
-            case 5:
-                formatKnots.setChecked(true);
+            case DefaultConfig.SPEED_UNIT_BEAU:
+                formatBeaufort.setChecked(true);
                 break;
-            case 6:
+            case DefaultConfig.SPEED_UNIT_FTS:
                 formatFts.setChecked(true);
                 break;
         }
@@ -362,19 +363,19 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
         // Same scheme for pressure: codes 1 to 5 check one button, anything else checks none, and
         // saving then reports 1.
         switch (pressure) {
-            case 1:
+            case DefaultConfig.PRESSURE_UNIT_MBAR:
                 formatMbar.setChecked(true);
                 break;
-            case 2:
+            case DefaultConfig.PRESSURE_UNIT_INHG:
                 formatInhg.setChecked(true);
                 break;
-            case 3:
+            case DefaultConfig.PRESSURE_UNIT_PSI:
                 formatPsi.setChecked(true);
                 break;
-            case 4:
+            case DefaultConfig.PRESSURE_UNIT_BAR:
                 formatBar.setChecked(true);
                 break;
-            case 5:
+            case DefaultConfig.PRESSURE_UNIT_MMHG:
                 formatMmhg.setChecked(true);
                 break;
         }

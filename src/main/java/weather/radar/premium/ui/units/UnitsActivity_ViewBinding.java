@@ -63,7 +63,7 @@ public class UnitsActivity_ViewBinding implements Unbinder {
     target.formatKph = Utils.findRequiredViewAsType(source, R.id.format_kph, "field 'formatKph'", RadioButton.class);
     target.formatMph = Utils.findRequiredViewAsType(source, R.id.format_mph, "field 'formatMph'", RadioButton.class);
     target.formatMs = Utils.findRequiredViewAsType(source, R.id.format_ms, "field 'formatMs'", RadioButton.class);
-    target.formatKnots = Utils.findRequiredViewAsType(source, R.id.format_knots, "field 'formatKnots'", RadioButton.class);
+    target.formatBeaufort = Utils.findRequiredViewAsType(source, R.id.format_knots, "field 'formatBeaufort'", RadioButton.class);
     target.speedformat2 = Utils.findRequiredViewAsType(source, R.id.speedformat_2, "field 'speedformat2'", SegmentedGroup.class);
     target.formatMbar = Utils.findRequiredViewAsType(source, R.id.format_mbar, "field 'formatMbar'", RadioButton.class);
     target.formatInhg = Utils.findRequiredViewAsType(source, R.id.format_inhg, "field 'formatInhg'", RadioButton.class);
@@ -122,7 +122,7 @@ public class UnitsActivity_ViewBinding implements Unbinder {
     target.formatKph = null;
     target.formatMph = null;
     target.formatMs = null;
-    target.formatKnots = null;
+    target.formatBeaufort = null;
     target.speedformat2 = null;
     target.formatMbar = null;
     target.formatInhg = null;

@@ -21,6 +21,7 @@ import javax.inject.Inject;
 
 import weather.radar.premium.R;
 import weather.radar.premium.ui.base.BaseActivity;
+import weather.radar.premium.utils.AppConstants;
 
 public class UpdateDialog extends BaseActivity implements IUpdateView {
 
@@ -73,16 +74,16 @@ public class UpdateDialog extends BaseActivity implements IUpdateView {
         // checked.
         switch (view.getId()) {
             case R.id.rd_1h:
-                mPresenter.updateTime(60);
+                mPresenter.updateTime(AppConstants.INTERVAL_UPDATE_1_HOUR);
                 break;
             case R.id.rd_2h:
-                mPresenter.updateTime(120);
+                mPresenter.updateTime(AppConstants.INTERVAL_UPDATE_2_HOUR);
                 break;
             case R.id.rd_30:
-                mPresenter.updateTime(30);
+                mPresenter.updateTime(AppConstants.INTERVAL_UPDATE_30_MIN);
                 break;
             case R.id.rd_3h:
-                mPresenter.updateTime(180);
+                mPresenter.updateTime(AppConstants.INTERVAL_UPDATE_3_HOUR);
                 break;
             // Cancel closes the screen and leaves the stored interval unchanged.
             case R.id.cmd_cancel:

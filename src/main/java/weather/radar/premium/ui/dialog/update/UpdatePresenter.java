@@ -11,6 +11,7 @@ import javax.inject.Inject;
 import weather.radar.premium.data.DataManager;
 import weather.radar.premium.ui.base.BaseActivity;
 import weather.radar.premium.ui.base.BasePresenter;
+import weather.radar.premium.utils.AppConstants;
 
 public class UpdatePresenter<V extends IUpdateView> extends BasePresenter<V>
         implements IUpdatePresenter<V> {
@@ -35,13 +36,13 @@ public class UpdatePresenter<V extends IUpdateView> extends BasePresenter<V>
         this.mContext = context;
         long time = getDataManager().getSetting().getUpdateSetting().getUpdateTime();
         // Only 30, 60, 120 and 180 are matched. Any other stored value leaves no button checked.
-        if (time == 30L) {
+        if (time == AppConstants.INTERVAL_UPDATE_30_MIN) {
             getMvpView().getRadioGroup().check(getMvpView().get30().getId());
-        } else if (time == 60L) {
+        } else if (time == AppConstants.INTERVAL_UPDATE_1_HOUR) {
             getMvpView().getRadioGroup().check(getMvpView().get1H().getId());
-        } else if (time == 120L) {
+        } else if (time == AppConstants.INTERVAL_UPDATE_2_HOUR) {
             getMvpView().getRadioGroup().check(getMvpView().get2H().getId());
-        } else if (time == 180L) {
+        } else if (time == AppConstants.INTERVAL_UPDATE_3_HOUR) {
             getMvpView().getRadioGroup().check(getMvpView().get3H().getId());
         }
     }
