@@ -62,70 +62,70 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Observable<ArrayList<CurrentConditionResponse>> getCurrentCondidion(String locationKey,
-                                                                               String languageCode, boolean details, String source) {
+                                                                               String apiKey, boolean details, String language) {
         // Network calls are logged by name before delegating; autoCompleteSearch, getSunRiseSet
         // and getDarkSkyForecast delegate without logging.
         LogUtils.LOG_API("getCurrentCondidion");
         // Returns the helper's Observable as is; when the request runs depends on when a caller
         // subscribes.
-        return mApiHelper.getCurrentCondidion(locationKey, languageCode, details, source);
+        return mApiHelper.getCurrentCondidion(locationKey, apiKey, details, language);
     }
 
     @Override
-    public Observable<LocationByIPResponse> getLocationByIP(String source) {
+    public Observable<LocationByIPResponse> getLocationByIP(String apiKey) {
         LogUtils.LOG_API("getLocationByIP");
-        return mApiHelper.getLocationByIP(source);
+        return mApiHelper.getLocationByIP(apiKey);
     }
 
     @Override
-    public Observable<AutoCompleteSearchResponse> autoCompleteSearch(String source, String languageCode, String isAlias) {
-        return mApiHelper.autoCompleteSearch(source, languageCode, isAlias);
+    public Observable<AutoCompleteSearchResponse> autoCompleteSearch(String apiKey, String value, String language) {
+        return mApiHelper.autoCompleteSearch(apiKey, value, language);
     }
 
     @Override
-    public Observable<GeopositionSearchResponse> geoSearch(String latitude, String longitude, String languageCode) {
+    public Observable<GeopositionSearchResponse> geoSearch(String apiKey, String geo, String language) {
         LogUtils.LOG_API("geoSearch");
-        return mApiHelper.geoSearch(latitude, longitude, languageCode);
+        return mApiHelper.geoSearch(apiKey, geo, language);
     }
 
     @Override
-    public Observable<DailyForecastResponse> getDailyForecast(String locationKey, String languageCode, boolean details, String source, boolean metric) {
+    public Observable<DailyForecastResponse> getDailyForecast(String locationKey, String apiKey, boolean details, String language, boolean metric) {
         LogUtils.LOG_API("getDailyForecast");
-        return mApiHelper.getDailyForecast(locationKey, languageCode, details, source, metric);
+        return mApiHelper.getDailyForecast(locationKey, apiKey, details, language, metric);
     }
 
     @Override
-    public Observable<ArrayList<HourlyForecastItem>> getHourlyForecast(String locationKey, String languageCode, boolean details, String source, boolean metric) {
+    public Observable<ArrayList<HourlyForecastItem>> getHourlyForecast(String locationKey, String apiKey, boolean details, String language, boolean metric) {
         LogUtils.LOG_API("getHourlyForecast");
-        return mApiHelper.getHourlyForecast(locationKey, languageCode, details, source, metric);
+        return mApiHelper.getHourlyForecast(locationKey, apiKey, details, language, metric);
     }
 
     @Override
-    public Observable<ArrayList<AlarmItem>> getAlarm(String locationKey, String languageCode) {
+    public Observable<ArrayList<AlarmItem>> getAlarm(String locationKey, String apiKey) {
         LogUtils.LOG_API("getAlarm");
-        return mApiHelper.getAlarm(locationKey, languageCode);
+        return mApiHelper.getAlarm(locationKey, apiKey);
     }
 
     @Override
-    public Observable<ArrayList<LanguageItem>> getLanguageSupport(String source) {
+    public Observable<ArrayList<LanguageItem>> getLanguageSupport(String apiKey) {
         LogUtils.LOG_API("getLanguageSupport");
-        return mApiHelper.getLanguageSupport(source);
+        return mApiHelper.getLanguageSupport(apiKey);
     }
 
     @Override
-    public Observable<SunRiseSetResponse> getSunRiseSet(String locationKey, String source, String languageCode, int detail) {
-        return mApiHelper.getSunRiseSet(locationKey, source, languageCode, detail);
+    public Observable<SunRiseSetResponse> getSunRiseSet(String lat, String lng, String date, int formatted) {
+        return mApiHelper.getSunRiseSet(lat, lng, date, formatted);
     }
 
     @Override
-    public Observable<AirQualityIndexResponse> getAQI(String locationKey, String languageCode) {
+    public Observable<AirQualityIndexResponse> getAQI(String geoPath, String token) {
         LogUtils.LOG_API("getAQI");
-        return mApiHelper.getAQI(locationKey, languageCode);
+        return mApiHelper.getAQI(geoPath, token);
     }
 
     @Override
-    public Observable<DarkSkyResponse> getDarkSkyForecast(String locationKey, String source, String languageCode) {
-        return mApiHelper.getDarkSkyForecast(locationKey, source, languageCode);
+    public Observable<DarkSkyResponse> getDarkSkyForecast(String token, String geo, String unit) {
+        return mApiHelper.getDarkSkyForecast(token, geo, unit);
     }
 
     @Override
@@ -159,15 +159,15 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public LocationWeatherMapping getLocationDataById(String locationKey) {
+    public LocationWeatherMapping getLocationDataById(String pageId) {
         // May return null when no stored location matches; callers such as AlarmReloadReciver
         // check for that.
-        return mRealmHelper.getLocationDataById(locationKey);
+        return mRealmHelper.getLocationDataById(pageId);
     }
 
     @Override
-    public Observable<LocationWeatherMapping> getLocationDataOb(String locationKey) {
-        return mRealmHelper.getLocationDataOb(locationKey);
+    public Observable<LocationWeatherMapping> getLocationDataOb(String pageId) {
+        return mRealmHelper.getLocationDataOb(pageId);
     }
 
     @Override
@@ -176,18 +176,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void updateLatLng(String locationKey, String latitude, double longitude, double latlonLongitude) {
-        mRealmHelper.updateLatLng(locationKey, latitude, longitude, latlonLongitude);
+    public void updateLatLng(String pageId, String place, double latitude, double longitude) {
+        mRealmHelper.updateLatLng(pageId, place, latitude, longitude);
     }
 
     @Override
-    public void updatePlaceName(String locationKey, String placeName) {
-        mRealmHelper.updatePlaceName(locationKey, placeName);
+    public void updatePlaceName(String pageId, String placeName) {
+        mRealmHelper.updatePlaceName(pageId, placeName);
     }
 
     @Override
-    public void updateLatLon(String locationKey, double latitude, double longitude) {
-        mRealmHelper.updateLatLon(locationKey, latitude, longitude);
+    public void updateLatLon(String pageId, double latitude, double longitude) {
+        mRealmHelper.updateLatLon(pageId, latitude, longitude);
     }
 
     @Override
@@ -196,48 +196,48 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void insertForecast(String locationKey, DailyForecastResponse dailyForecastResponse) {
-        mRealmHelper.insertForecast(locationKey, dailyForecastResponse);
+    public void insertForecast(String pageId, DailyForecastResponse dailyForecastResponse) {
+        mRealmHelper.insertForecast(pageId, dailyForecastResponse);
     }
 
     @Override
-    public void insertCurrentCondition(String locationKey, CurrentConditionResponse currentConditionResponse) {
-        mRealmHelper.insertCurrentCondition(locationKey, currentConditionResponse);
+    public void insertCurrentCondition(String pageId, CurrentConditionResponse currentConditionResponse) {
+        mRealmHelper.insertCurrentCondition(pageId, currentConditionResponse);
     }
 
     @Override
-    public void insert72Hours(String locationKey, ArrayList<HourlyForecastItem> model) {
-        mRealmHelper.insert72Hours(locationKey, model);
+    public void insert72Hours(String pageId, ArrayList<HourlyForecastItem> model) {
+        mRealmHelper.insert72Hours(pageId, model);
     }
 
     @Override
-    public void updateAiq(String locationKey, int index) {
-        mRealmHelper.updateAiq(locationKey, index);
+    public void updateAiq(String pageId, int index) {
+        mRealmHelper.updateAiq(pageId, index);
     }
 
     @Override
-    public void updateAllData(String locationKey, DailyForecastResponse dailyForecastResponses, CurrentConditionResponse currentConditionResponses, ArrayList<HourlyForecastItem> hourly72h, int index) {
-        mRealmHelper.updateAllData(locationKey, dailyForecastResponses, currentConditionResponses, hourly72h, index);
+    public void updateAllData(String pageId, DailyForecastResponse dailyForecastResponses, CurrentConditionResponse currentConditionResponses, ArrayList<HourlyForecastItem> hourly72h, int aqi) {
+        mRealmHelper.updateAllData(pageId, dailyForecastResponses, currentConditionResponses, hourly72h, aqi);
     }
 
     @Override
-    public void updateFeatures(boolean enableAqi, boolean enablePro, boolean enable3day, boolean enable5Day, boolean enableMoron, boolean enableUv, boolean enableSun, boolean enableWind, boolean enableCloud, boolean englishDateWeekday) {
-        mRealmHelper.updateFeatures(enableAqi, enablePro, enable3day, enable5Day, enableMoron, enableUv, enableSun,enableWind, enableCloud, englishDateWeekday);
+    public void updateFeatures(boolean photos, boolean detail, boolean next24h, boolean next7days, boolean preciptation, boolean airquality, boolean sun, boolean moon, boolean radar, boolean wind) {
+        mRealmHelper.updateFeatures(photos, detail, next24h, next7days, preciptation, airquality, sun, moon, radar, wind);
     }
 
     @Override
-    public void updateUnits(boolean enableC, boolean enableKM, boolean enableDegree, int updatetime, boolean mode24h, int visibilityIndex) {
-        mRealmHelper.updateUnits(enableC,enableKM,enableDegree, updatetime, mode24h,visibilityIndex);
+    public void updateUnits(boolean temperature, boolean timeFormat, boolean preciptitation, int speed, boolean distance, int pressure) {
+        mRealmHelper.updateUnits(temperature, timeFormat, preciptitation, speed, distance, pressure);
     }
 
     @Override
-    public void updateLanguage(String getLanguageCode) {
-        mRealmHelper.updateLanguage(getLanguageCode);
+    public void updateLanguage(String languageCode) {
+        mRealmHelper.updateLanguage(languageCode);
     }
 
     @Override
-    public void updateTimeJob(long lastTimeUpdate) {
-        mRealmHelper.updateTimeJob(lastTimeUpdate);
+    public void updateTimeJob(long updateTime) {
+        mRealmHelper.updateTimeJob(updateTime);
     }
 
     @Override
@@ -263,7 +263,6 @@ public class AppDataManager implements DataManager {
             if (addresses != null && addresses.size() > 0) {
 
                 String admin = addresses.get(0).getSubAdminArea();
-                addresses.get(0).getSubLocality();
                 String city = addresses.get(0).getLocality();
                 String state = addresses.get(0).getAdminArea();
                 String address = addresses.get(0).getAddressLine(0);

@@ -3,6 +3,7 @@ package weather.radar.premium.data.db;
 import io.realm.RealmObject;
 
 import weather.radar.premium.data.mapping.AlertsSettingMapping;
+import weather.radar.premium.utils.DefaultConfig;
 
 /**
  * Realm-persisted alert preferences. The no-arg constructor supplies the defaults a freshly
@@ -18,7 +19,7 @@ public class AlertsSettingRealm extends RealmObject {
         rainSlowAlarm = false;
         // Both alerts start off, and the precipitation value starts at 60 until the user changes
         // it.
-        precipitationPirot = 60;
+        precipitationPirot = DefaultConfig.PRECIPITATION_CONDITION;
     }
 
     public boolean isSeverAlert() {

@@ -47,9 +47,9 @@ public class FullDayRealm extends RealmObject {
         // stored object.
         minTemp.setData(forcast.getTemperature().getMinimum());
         setMinTemp(minTemp);
-        TempRealm tempRealm = new TempRealm();
-        tempRealm.setData(forcast.getTemperature().getMaximum());
-        setMaxTemp(tempRealm);
+        TempRealm maxTemp = new TempRealm();
+        maxTemp.setData(forcast.getTemperature().getMaximum());
+        setMaxTemp(maxTemp);
     }
 
     public String getEpochDate() {

@@ -26,29 +26,29 @@ public class HourRealm extends RealmObject {
      * Unlike FullDayRealm, this creates the children with mRealm.createObject, so they are managed
      * objects at once. Realm allows this only inside an active write transaction on mRealm.
      */
-    public void setData(HourlyForecastItem realmObject, Realm mRealm) {
-        setDateTime(realmObject.getDateTime());
-        setEpochDateTime(realmObject.getEpochDateTime());
-        setWeatherIcon(realmObject.getWeatherIcon());
-        setIconPhrase(realmObject.getIconPhrase());
+    public void setData(HourlyForecastItem item, Realm mRealm) {
+        setDateTime(item.getDateTime());
+        setEpochDateTime(item.getEpochDateTime());
+        setWeatherIcon(item.getWeatherIcon());
+        setIconPhrase(item.getIconPhrase());
 
         // The temperature and the real-feel temperature are separate objects, so updating one
         // never changes the other.
         TempRealm temp = mRealm.createObject(TempRealm.class);
-        temp.setData(realmObject.getTemperature());
+        temp.setData(item.getTemperature());
         setTemperature(temp);
 
         TempRealm realFeelTemp = mRealm.createObject(TempRealm.class);
-        realFeelTemp.setData(realmObject.getRealFeelTemperature());
+        realFeelTemp.setData(item.getRealFeelTemperature());
         setRealFeelTemperature(realFeelTemp);
 
         WindRealm windRealm = mRealm.createObject(WindRealm.class);
-        windRealm.setData(realmObject.getWind());
+        windRealm.setData(item.getWind());
         setWindRealm(windRealm);
 
         // Math.round turns the probability into a whole number for the int field, for example 34.6
         // becomes 35 and 34.4 becomes 34.
-        setPrecipitationProbability(Math.round(realmObject.getPrecipitationProbability()));
+        setPrecipitationProbability(Math.round(item.getPrecipitationProbability()));
     }
 
 

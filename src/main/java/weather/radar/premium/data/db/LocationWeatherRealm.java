@@ -250,9 +250,9 @@ public class LocationWeatherRealm extends RealmObject {
 	public void updateForeCast(DailyForecastResponse item) {
 		days = new RealmList<>();
 		for (DailyForcastItem data : item.getDailyForecasts()) {
-			FullDayRealm realm = new FullDayRealm();
-			realm.setForecast(data);
-			days.add(realm);
+			FullDayRealm day = new FullDayRealm();
+			day.setForecast(data);
+			days.add(day);
 		}
 		lastUpdate = System.currentTimeMillis();
 	}

@@ -3,6 +3,7 @@ package weather.radar.premium.data.db;
 import io.realm.RealmObject;
 
 import weather.radar.premium.data.mapping.NotificationSettingMapping;
+import weather.radar.premium.utils.DefaultConfig;
 
 /**
  * Stored notification preferences. A new instance starts with the daily and ongoing notifications
@@ -16,7 +17,7 @@ public class NotificationSettingRealm extends RealmObject {
 	public NotificationSettingRealm() {
 		daily = false;
 		// The unit of time is not fixed here; it is 8 until setTime changes it.
-		time = 8;
+		time = DefaultConfig.TIME_REPEAT;
 		onGoing = false;
 	}
 	

@@ -46,10 +46,10 @@ public class SettingRealm extends RealmObject {
      * Passes the ten flags straight through in this order; a swapped argument flips the wrong
      * feature without any compile error.
      */
-    public void updateFeature(boolean threeDay, boolean precipitations, boolean moonPhases, boolean cloudCover,
-                              boolean news, boolean alerts, boolean videoCast, boolean hurricane, boolean manualEntry, boolean laser) {
-        this.featureSetting.update(threeDay, precipitations, moonPhases, cloudCover, news, alerts, videoCast,
-                hurricane, manualEntry, laser);
+    public void updateFeature(boolean photos, boolean detail, boolean next24h, boolean next7days,
+                              boolean preciptation, boolean airquality, boolean sun, boolean moon, boolean radar, boolean wind) {
+        this.featureSetting.update(photos, detail, next24h, next7days, preciptation, airquality, sun,
+                moon, radar, wind);
         // Stamped only after the nested update so lastUpdate reflects a completed change.
         lastUpdate = System.currentTimeMillis();
     }

@@ -3,6 +3,7 @@ package weather.radar.premium.data.db;
 import io.realm.RealmObject;
 
 import weather.radar.premium.data.mapping.UnitsSettingMapping;
+import weather.radar.premium.utils.DefaultConfig;
 
 /**
  * Booleans default to true and speed and pressure to 1 for a new record. Those values are stored
@@ -25,8 +26,8 @@ public class UnitsSettingRealm extends RealmObject {
         this.temperature = true;
         this.timeFormat = true;
         this.preciptitation = true;
-        this.speed = 1;
-        this.pressure = 1;
+        this.speed = DefaultConfig.SPEED_UNIT_KMH;
+        this.pressure = DefaultConfig.PRESSURE_UNIT_MBAR;
         this.distance = true;
     }
 

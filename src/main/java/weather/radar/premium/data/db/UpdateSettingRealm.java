@@ -3,6 +3,7 @@ package weather.radar.premium.data.db;
 import io.realm.RealmObject;
 
 import weather.radar.premium.data.mapping.UpdateSettingMapping;
+import weather.radar.premium.utils.DefaultConfig;
 
 public class UpdateSettingRealm extends RealmObject {
     private long updateTime;
@@ -10,7 +11,7 @@ public class UpdateSettingRealm extends RealmObject {
     public UpdateSettingRealm() {
         // Default update interval is 30. Its unit isn't fixed here; updateTimeJob stores any long
         // as given.
-        this.updateTime = 30;
+        this.updateTime = DefaultConfig.UPDATE_TIME_DEFAULT;
     }
 
     public long getUpdateTime() {

@@ -6,7 +6,7 @@ package weather.radar.premium.data.mapping;
  */
 public class UnitsSettingMapping {
 	private boolean temperature;// C,F
-	private boolean timeFormat; // h24,h12
+	private boolean timeFormat; // h12,h24
 	private boolean preciptitation;
 	/**
 	 * Speed and pressure are int selectors, not booleans; the meaning of each value is defined by

@@ -90,7 +90,7 @@ public interface ApiHelper {
      */
     @GET(ApiEndPoint.ENDPOINT_SUNRISE)
     @Headers("Domain-Name: " + SUNRISE_SET_SERVER_NAME)
-    Observable<SunRiseSetResponse> getSunRiseSet(@Query("lat") String lat, @Query("lng") String lng, @Query("date") String data, @Query("formatted") int formated);
+    Observable<SunRiseSetResponse> getSunRiseSet(@Query("lat") String lat, @Query("lng") String lng, @Query("date") String date, @Query("formatted") int formated);
 
     /**
      * Both the token and the coordinates are path segments, so a geo string holding "/" would add
@@ -101,10 +101,9 @@ public interface ApiHelper {
     Observable<DarkSkyResponse> getDarkSkyForecast(@Path("token") String token, @Path("geo") String geo_path, @Query("units") String unit);
 
     /**
-     * The second parameter is sent as the "token" query value despite its name; the first fills
-     * the {geo_path} segment.
+     * The first parameter fills the {geo_path} segment; the token is sent as a query value.
      */
     @GET(ApiEndPoint.ENDPOINT_AIR_QUALITY)
     @Headers("Domain-Name: " + AQI_SERVER_NAME)
-    Observable<AirQualityIndexResponse> getAQI(@Path("geo_path") String geo_path, @Query("token") String geo_path2);
+    Observable<AirQualityIndexResponse> getAQI(@Path("geo_path") String geo_path, @Query("token") String token);
 }

@@ -507,8 +507,8 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     @Override
-    public void updateFeatures(boolean agriculture, boolean earthquake, boolean wind, boolean astronomy, boolean moon,
-                               boolean floodSe, boolean socialThreat, boolean sandstorm, boolean wave, boolean satellite) {
+    public void updateFeatures(boolean photos, boolean detail, boolean next24h, boolean next7days, boolean preciptation,
+                               boolean airquality, boolean sun, boolean moon, boolean radar, boolean wind) {
         // Realm opened and first row read before the try, so failures here reach the caller. The
         // one-element array lets the lambda replace the row reference.
         Realm realm = Realm.getDefaultInstance();
@@ -520,7 +520,7 @@ public class AppRealmHelper implements RealmHelper {
                 if (settingRealm[0] == null) {
                     settingRealm[0] = new SettingRealm();
                 }
-                settingRealm[0].updateFeature(agriculture, earthquake, wind, astronomy, moon, floodSe, socialThreat, sandstorm, wave, satellite);
+                settingRealm[0].updateFeature(photos, detail, next24h, next7days, preciptation, airquality, sun, moon, radar, wind);
                 // For a new object this inserts the row; for a managed one it rewrites it.
                 r.copyToRealmOrUpdate(settingRealm[0]);
             });
@@ -534,7 +534,7 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     @Override
-    public void updateUnits(boolean tempFe, boolean windFe, boolean partPressure, int pressure, boolean windSpeed, int timeFormat) {
+    public void updateUnits(boolean temperature, boolean timeFormat, boolean preciptitation, int speed, boolean distance, int pressure) {
         Realm realm = Realm.getDefaultInstance();
         SettingRealm[] settingRealm = {realm.where(SettingRealm.class).findFirst()};
         try {
@@ -542,7 +542,7 @@ public class AppRealmHelper implements RealmHelper {
                 if (settingRealm[0] == null) {
                     settingRealm[0] = new SettingRealm();
                 }
-                settingRealm[0].updateUnits(tempFe, windFe, partPressure, pressure, windSpeed, timeFormat);
+                settingRealm[0].updateUnits(temperature, timeFormat, preciptitation, speed, distance, pressure);
                 r.copyToRealmOrUpdate(settingRealm[0]);
             });
         } catch (Exception ex) {
@@ -576,7 +576,7 @@ public class AppRealmHelper implements RealmHelper {
     }
 
     @Override
-    public void updateTimeJob(long timeCall) {
+    public void updateTimeJob(long updateTime) {
         Realm realm = Realm.getDefaultInstance();
         SettingRealm[] settingRealm = {realm.where(SettingRealm.class).findFirst()};
         try {
@@ -584,7 +584,7 @@ public class AppRealmHelper implements RealmHelper {
                 if (settingRealm[0] == null) {
                     settingRealm[0] = new SettingRealm();
                 }
-                settingRealm[0].updateTimeJob(timeCall);
+                settingRealm[0].updateTimeJob(updateTime);
                 r.copyToRealmOrUpdate(settingRealm[0]);
             });
         } catch (Exception ex) {

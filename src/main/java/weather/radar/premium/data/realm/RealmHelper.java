@@ -40,17 +40,17 @@ public interface RealmHelper {
 
     void insertCurrentCondition(String id, CurrentConditionResponse currentCondition);
 
-    void insert72Hours(String id, ArrayList<HourlyForecastItem> currentCondition);
+    void insert72Hours(String id, ArrayList<HourlyForecastItem> hourlyForecasts);
 
     /**
-     * Writes forecast, current condition, hourly items and a status for one place id in a single
+     * Writes forecast, current condition, hourly items and the AQI for one place id in a single
      * call, rather than through the separate insert methods.
      */
-    void updateAllData(String id, DailyForecastResponse forecast, CurrentConditionResponse currentCondition, ArrayList<HourlyForecastItem> hourlyForecasts,int status);
+    void updateAllData(String id, DailyForecastResponse forecast, CurrentConditionResponse currentCondition, ArrayList<HourlyForecastItem> hourlyForecasts,int aqi);
 
     void initSetting();
 
-    void updateTimeJob(long timejob);
+    void updateTimeJob(long updateTime);
 
     void updateAiq(String id, int aiq);
 
@@ -67,29 +67,29 @@ public interface RealmHelper {
      * silently; keep call sites in this exact order.
      */
     void updateFeatures(
-            boolean chay,
-            boolean gray,
-            boolean gradient,
-            boolean sensor,
-            boolean arLayout,
-            boolean thunder_tree,
-            boolean thunder_glass,
-            boolean feels_like,
-            boolean address,
-            boolean air_quality
+            boolean photos,
+            boolean detail,
+            boolean next24h,
+            boolean next7days,
+            boolean preciptation,
+            boolean airquality,
+            boolean sun,
+            boolean moon,
+            boolean radar,
+            boolean wind
     );
 
     /**
-     * Distance and time format are ints while the other units are booleans; callers must pass them
-     * in this parameter order.
+     * Speed and pressure are ints while the other units are booleans; callers must pass them in
+     * this parameter order.
      */
     void updateUnits(
-            boolean isTemperatureCelsius,
-            boolean isWindKmh,
-            boolean isPressureMetric,
-            int distanceUnit,
-            boolean isPrecipitationMetric,
-            int timeFormat);
+            boolean temperature,
+            boolean timeFormat,
+            boolean preciptitation,
+            int speed,
+            boolean distance,
+            int pressure);
 
     void updatePlaceName(String id,String name);
 

@@ -134,8 +134,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // AppDataManager depends on the preferences, REST and Realm helpers, so all three must be
     // initialised above this line.
     this.appDataManagerProvider = DoubleCheck.provider(AppDataManager_Factory.create(provideContextProvider, providePreferencesHelperProvider, provideRestRequestProvider, provideRealmHelperProvider));
-    // DataManager and AppDataManager are cached separately, so the module may return a different
-    // object for DataManager than the AppDataManager injected into members below.
+    // The module returns the AppDataManager singleton itself, so DataManager and the
+    // AppDataManager injected into members below are the same object.
     this.provideDataManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideDataManagerFactory.create(applicationModuleParam, appDataManagerProvider));
   }
 
@@ -176,7 +176,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * Returns the value of provideDataManagerProvider, not the AppDataManager singleton the inject
+   * Returns the value of provideDataManagerProvider, the same AppDataManager singleton the inject
    * methods use.
    */
   @Override

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a plain String from the module. Any other unqualified String binding would clash with
- * it unless it is told apart by a qualifier.
+ * Supplies the @DomainInfo String from the module; the qualifier tells it apart from the other
+ * String bindings.
  */
 public final class ApplicationModule_ProvideDomainInfoFactory implements Factory<String> {
   private final ApplicationModule module;

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Another String binding from the module. It must stay distinguishable from the other unqualified
- * String it sits beside.
+ * Supplies the @WebDomainInfo String from the module; the qualifier tells it apart from the other
+ * String bindings.
  */
 public final class ApplicationModule_ProvideWebDomainInfoFactory implements Factory<String> {
   private final ApplicationModule module;

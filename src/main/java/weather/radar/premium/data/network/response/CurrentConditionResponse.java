@@ -54,10 +54,7 @@ public class CurrentConditionResponse {
         return DewPoint;
     }
 
-    /**
-     * Fully qualified because the field Wind hides the type of that name inside this class.
-     */
-    public weather.radar.premium.data.network.model.accuweather.Wind getWind() {
+    public Wind getWind() {
         return Wind;
     }
 

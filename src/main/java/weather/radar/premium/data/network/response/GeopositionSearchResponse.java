@@ -20,10 +20,7 @@ public class GeopositionSearchResponse {
         return LocalizedName;
     }
 
-    /**
-     * Fully qualified because the field GeoPosition hides the type of that name inside this class.
-     */
-    public GeopositionSearchResponse.GeoPosition getGeoPosition() {
+    public GeoPosition getGeoPosition() {
         return GeoPosition;
     }
 

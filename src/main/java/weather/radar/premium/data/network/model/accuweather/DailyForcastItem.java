@@ -16,10 +16,6 @@ public class DailyForcastItem {
     @SerializedName("EpochDate")
     private long EpochDate;
 
-    /**
-     * Field and type share the name Temperature; inside this class the bare name refers to the
-     * field, so a fully qualified type name is needed where the type is meant.
-     */
     @SerializedName("Temperature")
     private Temperature Temperature;
 
@@ -153,14 +149,11 @@ public class DailyForcastItem {
         HoursOfSun = hoursOfSun;
     }
 
-    /**
-     * Fully qualified because the field DegreeDaySummary hides the type name inside this class.
-     */
-    public weather.radar.premium.data.network.model.accuweather.DegreeDaySummary getDegreeDaySummary() {
+    public DegreeDaySummary getDegreeDaySummary() {
         return DegreeDaySummary;
     }
 
-    public void setDegreeDaySummary(weather.radar.premium.data.network.model.accuweather.DegreeDaySummary degreeDaySummary) {
+    public void setDegreeDaySummary(DegreeDaySummary degreeDaySummary) {
         DegreeDaySummary = degreeDaySummary;
     }
 

@@ -131,22 +131,19 @@ public class DayWeatherBase extends IconPharse {
         IceProbability = iceProbability;
     }
 
-    /**
-     * Fully qualified because the field Wind hides any type of that name inside this class.
-     */
-    public weather.radar.premium.data.network.model.accuweather.Wind2 getWind() {
+    public Wind2 getWind() {
         return Wind;
     }
 
-    public void setWind(weather.radar.premium.data.network.model.accuweather.Wind2 wind) {
+    public void setWind(Wind2 wind) {
         Wind = wind;
     }
 
-    public weather.radar.premium.data.network.model.accuweather.WindGust2 getWindGust() {
+    public WindGust2 getWindGust() {
         return WindGust;
     }
 
-    public void setWindGust(weather.radar.premium.data.network.model.accuweather.WindGust2 windGust) {
+    public void setWindGust(WindGust2 windGust) {
         WindGust = windGust;
     }
 
