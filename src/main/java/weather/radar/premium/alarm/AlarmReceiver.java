@@ -34,8 +34,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         } else {
 
             boolean isC = appDataManager.getSetting().getUnitsSetting().isCDegreeUnit();
-            // Reads the stored location with key "0"; before any weather is stored there is none and
-            // no notification is posted. An empty days list or a null current temperature still throws.
+            // Reads the stored location with key "0"; before any weather is stored there is none
+            // and no notification is posted. An empty days list or a null current temperature
+            // still throws.
             LocationWeatherMapping locationWeatherMapping = appDataManager.getLocationDataById("0");
             if (locationWeatherMapping == null) return;
             TempMapping currentTemp = locationWeatherMapping.getCurrentTemp();

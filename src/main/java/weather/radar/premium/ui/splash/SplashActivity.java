@@ -61,8 +61,8 @@ public class SplashActivity extends BaseActivity implements ISplashView {
             finish();
         } else {
             Intent intent = new Intent(SplashActivity.this, LanguageDialog.class);
-            // The same key and value that LanguageDialog reads to enter first-run mode and passes on to
-            // UnitsActivity.
+            // The same key and value that LanguageDialog reads to enter first-run mode and passes
+            // on to UnitsActivity.
             intent.putExtra("EXTRA_COMMAND", "EXTRA_FIST_RUN");
             startActivity(intent);
             finish();

@@ -267,9 +267,9 @@ public class UnitsActivity extends BaseActivity implements IUnitsView {
     }
 
     /**
-     * Codes are formatKmh 1, formatKph 2, formatMph 3, formatMs 4, formatBeaufort 5 and formatFts 6.
-     * The checks run in this fixed order, so the earlier match wins: formatKmh and formatBeaufort
-     * both checked gives 1.
+     * Codes are formatKmh 1, formatKph 2, formatMph 3, formatMs 4, formatBeaufort 5 and formatFts
+     * 6. The checks run in this fixed order, so the earlier match wins: formatKmh and
+     * formatBeaufort both checked gives 1.
      */
     private int getSpeedSelect() {
         if (formatKmh.isChecked()) {

@@ -84,8 +84,8 @@ public class SectionAirView extends LinearLayout implements RealmChangeListener 
     }
 
     /**
-     * Inflates the layout into this view and binds fields before the bar is built, since initBarView
-     * adds the bar to airChartLayout.
+     * Inflates the layout into this view and binds fields before the bar is built, since
+     * initBarView adds the bar to airChartLayout.
      */
     private void init(Context mContext) {
         this.mContext = mContext;
